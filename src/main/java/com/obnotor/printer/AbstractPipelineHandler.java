@@ -1,0 +1,63 @@
+package com.obnotor.printer;
+
+import com.itextpdf.tool.xml.NoCustomContextException;
+import com.itextpdf.tool.xml.PipelineException;
+
+ public abstract class AbstractPipelineHandler<T extends KeyValueStore2> implements TagHandler<T>{
+     public ElementListProvider<?> next;
+
+     public AbstractPipelineHandler(ElementListProvider<?> next) {
+         this.setNext(next);
+     }
+
+     /**
+      * Keyed by runtime class name, so each subclass has its own context entry, shared by all
+      * instances of that subclass.
+      */
+     public String getKey() {
+         return this.getClass().getName();
+     }
+
+     /**
+      * A missing entry and NoCustomContextException both become a PipelineException naming this
+      * class.
+      */
+     public T getOwnContext(ContextLookup lookupCtx) throws PipelineException {
+         try {
+             KeyValueStore2 ex = lookupCtx.get(this.getKey());
+             if(ex == null) {
+                 throw new PipelineException(String.format(MessageBundle2.getInstance().getString("pipeline.owncontextmissing"), new Object[]{this.getClass().getName()}));
+             } else {
+                 // Unchecked cast: an entry of another type is not caught here but only where the
+                 // caller uses it as T.
+                 return (T) ex;
+             }
+         } catch (NoCustomContextException e) {
+             throw new PipelineException(String.format(MessageBundle2.getInstance().getString("pipeline.owncontextmissing"), new Object[]{this.getClass().getName()}), e);
+         }
+     }
+
+     public void setNext(ElementListProvider<?> next) {
+         this.next = next;
+     }
+
+     @Override
+     public ElementListProvider<?> openTag(ContextLookup lookupCtx, DocumentWriter writer, String tag, ContextOptions options) throws PipelineException {
+         // By default open, text and close pass control on to next unchanged.
+         return this.getNext();
+     }
+
+     @Override
+     public ElementListProvider<?> handleText(ContextLookup lookupCtx, DocumentWriter writer, ContextOptions options) throws PipelineException {
+         return this.getNext();
+     }
+
+     public ElementListProvider<?> getNext() {
+         return this.next;
+     }
+
+     @Override
+     public ElementListProvider<?> closeTag(ContextLookup lookupCtx) throws PipelineException {
+         return this.getNext();
+     }
+ }

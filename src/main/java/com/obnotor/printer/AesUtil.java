@@ -1,0 +1,98 @@
+package com.obnotor.printer;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+
+import java.security.SecureRandom;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
+
+@TargetApi(4)
+public class AesUtil {
+    public static byte[] encrypt(byte[] seed, byte[] cleartext) throws Exception {
+        if ((seed != null) && (cleartext != null)) {
+            byte[] rawKey = seed;
+
+            SecretKeySpec skeySpec = new SecretKeySpec(rawKey, "AES");
+            Cipher cipher = Cipher.getInstance("AES");
+            cipher.init(1, skeySpec);
+            byte[] result = cipher.doFinal(cleartext);
+            return result;
+        }
+        return null;
+    }
+
+    public static byte[] generateKey(byte[] seed) throws Exception {
+        KeyGenerator kgen = KeyGenerator.getInstance("AES");
+        SecureRandom sr;
+        if (Build.VERSION.SDK_INT >= 17) {
+            sr = SecureRandom.getInstance("SHA1PRNG", "Crypto");
+        } else {
+            sr = SecureRandom.getInstance("SHA1PRNG");
+        }
+        sr.setSeed(seed);
+        kgen.init(128, sr);
+        SecretKey skey = kgen.generateKey();
+        byte[] raw = skey.getEncoded();
+        return raw;
+    }
+
+    public static String bytesToHex(byte[] buf) {
+        if (buf == null) return "";
+        StringBuffer result = new StringBuffer(2 * buf.length);
+        for (int i = 0; i < buf.length; i++) {
+            appendHex(result, buf[i]);
+        }
+        return result.toString();
+    }
+
+    public static String encryptString(String seed, String cleartext)
+            throws Exception {
+        byte[] rawKey = generateKey(seed.getBytes());
+        byte[] result = encrypt(rawKey, cleartext.getBytes());
+        return bytesToHex(result);
+    }
+
+    public static byte[] decrypt(byte[] seed, byte[] encrypted)
+            throws Exception {
+        byte[] rawKey = seed;
+        SecretKeySpec skeySpec = new SecretKeySpec(rawKey, "AES");
+        Cipher cipher = Cipher.getInstance("AES");
+        cipher.init(2, skeySpec);
+        byte[] result = cipher.doFinal(encrypted);
+        return result;
+    }
+
+    public static byte[] hexToBytes(String token) {
+        if ((token != null) && (!"".equals(token))) {
+            byte[] bts = new byte[token.length() / 2];
+            int i = 0;
+            for (int k = 0; k < token.length() / 2; k++) {
+                bts[k] = Integer.valueOf(token.substring(i, i + 2), 16).byteValue();
+                i += 2;
+            }
+            return bts;
+        }
+        return null;
+    }
+
+    private static final String HEX_NUMERAL = "0123456789ABCDEF";
+
+    public static void appendHex(StringBuffer sb, byte b) {
+        sb.append(HEX_NUMERAL.charAt(b >> 4 & 0xF)).append(HEX_NUMERAL.charAt(b & 0xF));
+    }
+
+    public static String decryptString(String seed, String encrypted)
+            throws Exception {
+        if ((seed != null) && (!"".equals(seed)) && (encrypted != null) && (!"".equals(encrypted))) {
+            byte[] rawKey = generateKey(seed.getBytes());
+            byte[] enc = hexToBytes(encrypted);
+            byte[] result = decrypt(rawKey, enc);
+            return new String(result);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+package com.obnotor.printer;
+
+import com.itextpdf.tool.xml.PipelineException;
+import com.itextpdf.tool.xml.exceptions.CssResolverException;
+
+public class ElementTagProcessor extends AbstractPipelineHandler<AttributeMap<ChunkHandler>> {
+
+    public ChunkHandler styles;
+
+    public ElementTagProcessor(ChunkHandler chunkHandler, TagHandler<?> tagHandler) {
+        super(tagHandler);
+        styles = chunkHandler;
+    }
+
+    @Override
+    public String getKey() {
+        return ElementTagProcessor.class.getName();
+    }
+
+    @Override
+    public TagHandler<?> closeTag(ContextLookup context, DocumentWriter document, ContextOptions opt) throws PipelineException {
+        (getOwnContext(context)).next().handleElement(document);
+        return getNext();
+    }
+
+    @Override
+    public TagHandler<?> finish(ContextLookup context) throws PipelineException {
+        try {
+            AttributeMap<ChunkHandler> attributeMap = new AttributeMap<>(styles.clear());
+            context.handleText(getKey(), attributeMap);
+            return super.finish(context);
+        } catch (CssResolverException e) {
+            throw new PipelineException(e);
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.obnotor.printer;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class ObjectStore implements KeyValueStore2 {
+    /**
+     * ConcurrentHashMap rejects null keys and values, so a null key or value throws.
+     */
+    public final Map<String, Object> entries = new ConcurrentHashMap<String, Object>();
+
+    public Object get(String k) {
+        return entries.get(k);
+    }
+
+    public void put(String k, Object obj) {
+        entries.put(k, obj);
+    }
+}

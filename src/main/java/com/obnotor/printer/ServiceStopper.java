@@ -1,0 +1,25 @@
+package com.obnotor.printer;
+
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+public final class ServiceStopper {
+
+    /**
+     * Any exception is printed and turned into false, which is also the result when nothing was
+     * stopped.
+     */
+    public static boolean stopService2(@NonNull Intent service) {
+        try {
+            return AppContextHolder.getContext().stopService(service);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    public static boolean stopServiceOfClass(@NonNull Class<?> clazz) {
+        return stopService2(new Intent(AppContextHolder.getContext(), clazz));
+    }
+}

@@ -1,0 +1,28 @@
+package com.obnotor.printer;
+
+import com.itextpdf.tool.xml.PipelineException;
+
+/**
+ * Each callback returns a handler for the caller to continue with, and any step may abort with
+ * PipelineException.
+ */
+public interface TagHandler<T extends KeyValueStore2> {
+
+    TagHandler<?> openTag(
+        final ContextLookup lookupContext,
+        final DocumentWriter writer,
+        final String tag,
+        final ContextOptions options) throws PipelineException;
+
+    TagHandler<?> handleText(
+        final ContextLookup lookupContext,
+        final DocumentWriter writer,
+        final ContextOptions options) throws PipelineException;
+
+    TagHandler<?> closeTag(
+        final ContextLookup lookupContext,
+        final DocumentWriter writer,
+        final ContextOptions options) throws PipelineException;
+
+    TagHandler<?> finish(final ContextLookup lookupContext) throws PipelineException;
+}

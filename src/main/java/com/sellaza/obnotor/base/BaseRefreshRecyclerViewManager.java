@@ -1,0 +1,8 @@
+package com.sellaza.obnotor.base;
+
+/**
+ * Extends the raw type, so T and k stay unbound; only the logging is inherited.
+ */
+public abstract class BaseRefreshRecyclerViewManager extends BaseRecyclerViewManager {
+
+}
