@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valsavia.picjoint.R$id;
-import com.valsavia.picjoint.R$layout;
+import com.valsavia.picjoint.R;
 import com.obnotor.picjoint.view.DegreeSeekBar;
 import com.obnotor.picjoint.view.puzzleview.PuzzleView;
 
@@ -97,7 +96,7 @@ public final class FragmentJointGridBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach false and adds the view by hand. The result is always the layout
         // root, not parent, while parent still supplies the layout params.
-        View root = inflater.inflate(R$layout.fragment_joint_grid, parent, false);
+        View root = inflater.inflate(R.layout.fragment_joint_grid, parent, false);
         // attachToParent true with a null parent throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);
@@ -113,13 +112,13 @@ public final class FragmentJointGridBinding implements ViewBinding {
         // The first missing view breaks out and is reported by its resource name.
         int id;
         missingId: {
-            id = R$id.bottomContainer;
+            id = R.id.bottomContainer;
             ConstraintLayout bottomContainer = rootView.findViewById(id);
             if (bottomContainer == null) {
                 break missingId;
             }
 
-            id = R$id.degree_seek_bar;
+            id = R.id.degree_seek_bar;
             // The generic findViewById casts to DegreeSeekBar. A view of another class under this
             // ID throws ClassCastException instead of reaching the null check.
             DegreeSeekBar degreeSeekBar = rootView.findViewById(id);
@@ -127,43 +126,43 @@ public final class FragmentJointGridBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.iv_corner;
+            id = R.id.iv_corner;
             ImageView ivCorner = rootView.findViewById(id);
             if (ivCorner == null) {
                 break missingId;
             }
 
-            id = R$id.iv_flip;
+            id = R.id.iv_flip;
             ImageView ivFlip = rootView.findViewById(id);
             if (ivFlip == null) {
                 break missingId;
             }
 
-            id = R$id.iv_mirror;
+            id = R.id.iv_mirror;
             ImageView ivMirror = rootView.findViewById(id);
             if (ivMirror == null) {
                 break missingId;
             }
 
-            id = R$id.iv_padding;
+            id = R.id.iv_padding;
             ImageView ivPadding = rootView.findViewById(id);
             if (ivPadding == null) {
                 break missingId;
             }
 
-            id = R$id.iv_rotate;
+            id = R.id.iv_rotate;
             ImageView ivRotate = rootView.findViewById(id);
             if (ivRotate == null) {
                 break missingId;
             }
 
-            id = R$id.ll_menu;
+            id = R.id.ll_menu;
             LinearLayout llMenu = rootView.findViewById(id);
             if (llMenu == null) {
                 break missingId;
             }
 
-            id = R$id.puzzleView;
+            id = R.id.puzzleView;
             // puzzleView must be a PuzzleView. Binding another layout's root fails here or at an
             // earlier lookup.
             PuzzleView puzzleView = rootView.findViewById(id);
@@ -171,7 +170,7 @@ public final class FragmentJointGridBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;

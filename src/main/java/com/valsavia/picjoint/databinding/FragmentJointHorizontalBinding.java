@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valsavia.picjoint.R$id;
-import com.valsavia.picjoint.R$layout;
+import com.valsavia.picjoint.R;
 import com.obnotor.picjoint.view.spliceView.SpliceHorizontalView;
 
 /**
@@ -53,7 +52,7 @@ public final class FragmentJointHorizontalBinding implements ViewBinding {
     @NonNull
     public static FragmentJointHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached and attaches by hand, so bind always receives the layout root.
-        View root = inflater.inflate(R$layout.fragment_joint_horizontal, parent, false);
+        View root = inflater.inflate(R.layout.fragment_joint_horizontal, parent, false);
         // attachToParent true requires a non-null parent, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -67,13 +66,13 @@ public final class FragmentJointHorizontalBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.iv_hint;
+            id = R.id.iv_hint;
             ImageView ivHint = rootView.findViewById(id);
             if (ivHint == null) {
                 break missingId;
             }
 
-            id = R$id.spliceView;
+            id = R.id.spliceView;
             // spliceView is a different class in the other splice layouts. Binding one of their
             // roots throws ClassCastException on this line.
             SpliceHorizontalView spliceView = rootView.findViewById(id);

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valsavia.picjoint.R$id;
-import com.valsavia.picjoint.R$layout;
+import com.valsavia.picjoint.R;
 import com.obnotor.picjoint.view.SeekBarWithMark;
 import com.obnotor.picjoint.view.spliceView.SpliceOverlayView;
 
@@ -62,7 +61,7 @@ public final class FragmentJointOverlayBinding implements ViewBinding {
                                                       boolean attachToParent) {
         // Inflation never attaches. Adding the view manually keeps the returned view as the layout
         // root.
-        View root = inflater.inflate(R$layout.fragment_joint_overlay, parent, false);
+        View root = inflater.inflate(R.layout.fragment_joint_overlay, parent, false);
         // A null parent with attachToParent true throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -78,13 +77,13 @@ public final class FragmentJointOverlayBinding implements ViewBinding {
         {
             // bottomContainer shares its ID with the grid layout, so this check alone cannot tell
             // the two layouts apart.
-            id = R$id.bottomContainer;
+            id = R.id.bottomContainer;
             ConstraintLayout bottomContainer = rootView.findViewById(id);
             if (bottomContainer == null) {
                 break missingId;
             }
 
-            id = R$id.seekBar;
+            id = R.id.seekBar;
             // seekBar must be a SeekBarWithMark. Another class under this ID throws
             // ClassCastException before the null check.
             SeekBarWithMark seekBar = rootView.findViewById(id);
@@ -92,7 +91,7 @@ public final class FragmentJointOverlayBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.spliceView;
+            id = R.id.spliceView;
             // The spliceView ID has different classes in other layouts. Only this layout's root
             // yields a SpliceOverlayView.
             SpliceOverlayView spliceView = rootView.findViewById(id);

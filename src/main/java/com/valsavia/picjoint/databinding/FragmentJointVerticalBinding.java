@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valsavia.picjoint.R$id;
-import com.valsavia.picjoint.R$layout;
+import com.valsavia.picjoint.R;
 import com.obnotor.picjoint.view.spliceView.SpliceVerticalView;
 
 /**
@@ -56,7 +55,7 @@ public final class FragmentJointVerticalBinding implements ViewBinding {
                                                        @Nullable ViewGroup parent,
                                                        boolean attachToParent) {
         // Always inflated detached, so bind gets the layout root and not the parent.
-        View root = inflater.inflate(R$layout.fragment_joint_vertical, parent, false);
+        View root = inflater.inflate(R.layout.fragment_joint_vertical, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -71,13 +70,13 @@ public final class FragmentJointVerticalBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.iv_hint;
+            id = R.id.iv_hint;
             ImageView ivHint = rootView.findViewById(id);
             if (ivHint == null) {
                 break missingId;
             }
 
-            id = R$id.spliceView;
+            id = R.id.spliceView;
             // Binding a horizontal or overlay root throws ClassCastException here, because their
             // spliceView has a different class.
             SpliceVerticalView spliceView = rootView.findViewById(id);

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valsavia.picjoint.R$id;
-import com.valsavia.picjoint.R$layout;
+import com.valsavia.picjoint.R;
 import com.obnotor.picjoint.view.puzzleview.SquarePuzzleView;
 
 /**
@@ -57,7 +56,7 @@ public final class ItemSpliceGridLayoutBinding implements ViewBinding {
     public static ItemSpliceGridLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and attached by hand, so bind always receives the item root.
-        View root = inflater.inflate(R$layout.item_splice_grid_layout, parent, false);
+        View root = inflater.inflate(R.layout.item_splice_grid_layout, parent, false);
         // A null parent with attachToParent true throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -70,7 +69,7 @@ public final class ItemSpliceGridLayoutBinding implements ViewBinding {
         // The first missing view breaks out and is reported by its resource name.
         int id;
         missingId: {
-            id = R$id.check;
+            id = R.id.check;
             View check = rootView.findViewById(id);
             if (check == null) {
                 break missingId;
@@ -80,7 +79,7 @@ public final class ItemSpliceGridLayoutBinding implements ViewBinding {
             // that is not a ConstraintLayout throws ClassCastException here.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = R$id.square;
+            id = R.id.square;
             // square must be a SquarePuzzleView. Another class under this ID throws
             // ClassCastException before the null check.
             SquarePuzzleView square = rootView.findViewById(id);

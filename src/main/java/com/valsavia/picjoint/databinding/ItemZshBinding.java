@@ -9,12 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valsavia.picjoint.R$id;
-import com.valsavia.picjoint.R$layout;
+import com.valsavia.picjoint.R;
 import com.obnotor.picjoint.view.puzzleview.SquarePuzzleView;
 
 /**
- * Holds the views of R$layout.item_zsh. Every field is set once in the constructor and is never
+ * Holds the views of R.layout.item_zsh. Every field is set once in the constructor and is never
  * null.
  */
 public final class ItemZshBinding implements ViewBinding {
@@ -54,7 +53,7 @@ public final class ItemZshBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so the parent only supplies layout params, and attaching is done below. With
     // attachToParent true, parent must not be null.
-    View root = inflater.inflate(R$layout.item_zsh, parent, false);
+    View root = inflater.inflate(R.layout.item_zsh, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +66,7 @@ public final class ItemZshBinding implements ViewBinding {
     int id;
     missingId: {
       // check is looked up before square, so when both are missing the message names check.
-      id = R$id.check;
+      id = R.id.check;
       View check = rootView.findViewById(id);
       if (check == null) {
         break missingId;
@@ -77,7 +76,7 @@ public final class ItemZshBinding implements ViewBinding {
       // ConstraintLayout fails here with ClassCastException.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R$id.square;
+      id = R.id.square;
       SquarePuzzleView square = (SquarePuzzleView) rootView.findViewById(id);
       if (square == null) {
         break missingId;

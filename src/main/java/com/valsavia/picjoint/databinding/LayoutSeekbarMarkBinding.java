@@ -11,11 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.valsavia.picjoint.R$id;
-import com.valsavia.picjoint.R$layout;
+import com.valsavia.picjoint.R;
 
 /**
- * Holds the views of R$layout.layout_seekbar_mark. All three children must be present for bind to
+ * Holds the views of R.layout.layout_seekbar_mark. All three children must be present for bind to
  * return.
  */
 public final class LayoutSeekbarMarkBinding implements ViewBinding {
@@ -55,7 +54,7 @@ public final class LayoutSeekbarMarkBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so the parent only supplies layout params, and attaching is done below. With
     // attachToParent true, parent must not be null.
-    View root = inflater.inflate(R$layout.layout_seekbar_mark, parent, false);
+    View root = inflater.inflate(R.layout.layout_seekbar_mark, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class LayoutSeekbarMarkBinding implements ViewBinding {
     missingId: {
       // Lookups run seekBar, tv_left, tv_right in that order, and only the first missing id
       // reaches the message.
-      id = R$id.seekBar;
+      id = R.id.seekBar;
       SeekBar seekBar = (SeekBar) rootView.findViewById(id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_left;
+      id = R.id.tv_left;
       TextView tvLeft = (TextView) rootView.findViewById(id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = R$id.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = (TextView) rootView.findViewById(id);
       if (tvRight == null) {
         break missingId;
