@@ -43,16 +43,16 @@ public class DocxPdfConverter {
      */
     public static BaseColor parseColor(String color) {
         if (TextUtils.isEmpty(color)) {
-            return BaseColor.罫裁眼樢袵乣瞑橑疎茐;
+            return BaseColor.BLACK;
         }
         if (TextUtils.equals("null", color)) {
-            return BaseColor.罫裁眼樢袵乣瞑橑疎茐;
+            return BaseColor.BLACK;
         }
 
         if (color.length() == 6 && !color.startsWith("#")) {
             return new BaseColor(Color.parseColor("#" + color));
         } else {
-            return BaseColor.罫裁眼樢袵乣瞑橑疎茐;
+            return BaseColor.BLACK;
         }
     }
 
@@ -64,9 +64,9 @@ public class DocxPdfConverter {
         FileInputStream fis = null;
         ByteArrayOutputStream result = new ByteArrayOutputStream();
         try {
-            Document2 document = new Document2(PageSize.龜仜捴蝉蝋試叢, 72, 72, 72, 72);
-            PdfWriter writer = PdfWriter.刵籎鬈跋馽屣鬘圉(document, result);
-            writer.鄆足谈黋(20f);
+            Document2 document = new Document2(PageSize.A4, 72, 72, 72, 72);
+            PdfWriter writer = PdfWriter.getInstance(document, result);
+            writer.setInitialLeading(20f);
             writer.open();
             document.open();
 
@@ -110,12 +110,12 @@ public class DocxPdfConverter {
 
         for (IBodyElement iBodyElement : bodyElements) {
             if (iBodyElement == null) {
-                document.add(new Chunk(Chunk.螾匒枅奕濣惬));
+                document.add(new Chunk(Chunk.NEWLINE));
                 continue;
             } else if (iBodyElement.getElementType() == BodyElementType.PARAGRAPH) {
 
                 // The font is referenced, not embedded, so the PDF viewer supplies the glyphs.
-                BaseFont bf = BaseFont.裎彖("STSong-Light", "UniGB-UCS2-H", BaseFont.NOT_EMBEDDED);
+                BaseFont bf = BaseFont.createFont("STSong-Light", "UniGB-UCS2-H", BaseFont.NOT_EMBEDDED);
                 XWPFParagraph paragraph = (XWPFParagraph) iBodyElement;
                 List<XWPFRun> runs = paragraph.getRuns();
                 for (XWPFRun run : runs) {
@@ -127,7 +127,7 @@ public class DocxPdfConverter {
                 XWPFTable t = (XWPFTable) iBodyElement;
                 List<XWPFTableRow> rows = t.getRows();
                 if (rows == null) {
-                    document.add(new Chunk(Chunk.螾匒枅奕濣惬));
+                    document.add(new Chunk(Chunk.NEWLINE));
                     continue;
                 }
                 for (XWPFTableRow row : rows) {
@@ -139,7 +139,7 @@ public class DocxPdfConverter {
 
             // Element types other than paragraph and table reach here and contribute only this
             // chunk.
-            document.add(new Chunk(Chunk.螾匒枅奕濣惬));
+            document.add(new Chunk(Chunk.NEWLINE));
 
         }
 
@@ -174,7 +174,7 @@ public class DocxPdfConverter {
                 continue;
             }
 
-            Image image = Image.刵籎鬈跋馽屣鬘圉(data);
+            Image image = Image.getInstance(data);
             document.add(image);
 
         }

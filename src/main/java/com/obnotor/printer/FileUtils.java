@@ -4,10 +4,15 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.Build;
 
+import com.blankj.utilcode.util.StringUtils;
+
 import java.io.File;
 import java.io.FileFilter;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -214,5 +219,26 @@ public final class FileUtils {
         if (file == null) return false;
         if (file.exists()) return file.isDirectory();
         return file.mkdirs();
+    }
+
+    /** The file at target; when it is absent, the asset of that name is copied there first. */
+    public static File resolve(String assetName, File target) {
+        if (target.exists() || !ensureDirectory(target.getParentFile())) return target;
+        try (InputStream in = AppContextHolder.getContext().getAssets().open(assetName);
+             OutputStream out = new FileOutputStream(target)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        } catch (IOException e) {
+            e.printStackTrace();
+            target.delete();
+        }
+        return target;
+    }
+
+    /** The file name in a path, with or without its extension. */
+    public static String fileName(boolean withExtension, String path) {
+        String name = getFileName(path);
+        int dot = name.lastIndexOf('.');
+        return withExtension || dot == -1 ? name : name.substring(0, dot);
     }
 }

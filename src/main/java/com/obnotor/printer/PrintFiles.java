@@ -19,4 +19,12 @@ public class PrintFiles {
     public static File getTempFile(String fileName) {
         return FileUtils.resolve(fileName, new File(Dirs.tempDir, FileUtils.fileName(true, fileName)));
     }
+
+    public static File getFile(String fileName) {
+        return getPrintFile(fileName);
+    }
+
+    public static File getDefaultFile() {
+        return getSamplePdf();
+    }
 }

@@ -102,7 +102,7 @@ public class PrinterActivity extends BaseLightBarTxtActivity<ActivityPrinterBind
         switch (printType) {
             case 1:
                 binding.tvTitle.setText(FilePathHelper.getFileName(filePath));
-                FilePreviewHelper.updateDocument(filePath, context, binding.container, binding.clBottom, this::showPayOptionsForCase1);
+                FilePreviewHelper.showLocalPreview(filePath, context, binding.container, binding.clBottom, this::showPayOptionsForCase1);
                 break;
             case 2:
                 // childType defaults to 1 for type 2 but to 5 for type 3. Each default matches the
@@ -111,17 +111,17 @@ public class PrinterActivity extends BaseLightBarTxtActivity<ActivityPrinterBind
                 switch (childType) {
                     case 2:
                         binding.tvTitle.setText("纸张排版");
-                        FilePreviewHelper.updateCunzhao(filePath, getIntent().getFloatExtra("cunzhaoRatio", AspectRatioProvider.DEFAULT_RATIO), context,
+                        FilePreviewHelper.showImagePreview(filePath, getIntent().getFloatExtra("cunzhaoRatio", AspectRatioProvider.DEFAULT_RATIO), context,
                                 binding.container, binding.recyclerView, binding.clBottom, this::showPayOptionsForChildType2);
                         break;
                     case 3:
                         binding.tvTitle.setText(FilePathHelper.getFileName(filePath));
-                        FilePreviewHelper.updatePreviewLayout(filePath, context, binding.container, binding.clBottom, this::showPayOptionsForChildType3);
+                        FilePreviewHelper.previewImageLayout(filePath, context, binding.container, binding.clBottom, this::showPayOptionsForChildType3);
                         break;
                     case 1:
                     default:
                         binding.tvTitle.setText(FilePathHelper.getFileName(filePath));
-                        FilePreviewHelper.updatePreview(filePath, context, binding.container, binding.clBottom, this::showPayOptionsForChildType1);
+                        FilePreviewHelper.previewImage(filePath, context, binding.container, binding.clBottom, this::showPayOptionsForChildType1);
                         break;
                 }
                 break;
@@ -144,27 +144,27 @@ public class PrinterActivity extends BaseLightBarTxtActivity<ActivityPrinterBind
                 }
                 // All four card kinds share this two-image preview. With only one data item,
                 // extraPath is "".
-                FilePreviewHelper.updatePreviewTwoImages(filePath, extraPath, context, binding.container, binding.clBottom, this::showPayOptionsForCase3);
+                FilePreviewHelper.previewTwoImages(filePath, extraPath, context, binding.container, binding.clBottom, this::showPayOptionsForCase3);
                 break;
             case 4:
                 binding.tvTitle.setText(FilePathHelper.getFileName(filePath));
-                FilePreviewHelper.updatePreview(filePath, context, binding.container, binding.clBottom, this::showPayOptionsForCase4);
+                FilePreviewHelper.previewImage(filePath, context, binding.container, binding.clBottom, this::showPayOptionsForCase4);
                 break;
             case 5:
                 binding.tvTitle.setText(TitleHelper.getTitle(true, filePath));
-                FilePreviewHelper.updateWord(filePath, extraPath, context, binding.container, binding.clBottom, this::showPayOptionsForCase5);
+                FilePreviewHelper.previewFileOrTemplate(filePath, extraPath, context, binding.container, binding.clBottom, this::showPayOptionsForCase5);
                 break;
             case 6:
                 binding.tvTitle.setText("打印错题");
-                FilePreviewHelper.updatePreview(filePath, context, binding.container, binding.clBottom, this::showPayOptionsForCase6);
+                FilePreviewHelper.previewImage(filePath, context, binding.container, binding.clBottom, this::showPayOptionsForCase6);
                 break;
             case 7:
                 binding.tvTitle.setText("打印网页");
-                FilePreviewHelper.updateWeb(filePath, context, binding.container, binding.clBottom, this::hidePayOptionsForCase7);
+                FilePreviewHelper.previewWebUrl(filePath, context, binding.container, binding.clBottom, this::hidePayOptionsForCase7);
                 break;
             case 0:
             default:
-                FilePreviewHelper.updateOther(context, binding.container, this::showPayOptionsForDefault);
+                FilePreviewHelper.previewDefaultFile(context, binding.container, this::showPayOptionsForDefault);
                 break;
         }
     }
@@ -296,7 +296,7 @@ public class PrinterActivity extends BaseLightBarTxtActivity<ActivityPrinterBind
                             case 3:
                             case 4:
                             case 6:
-                                ThreadUtils.痯捖臙譃屖譗榙揺媣斾(new ThreadUtils.SimpleTask<Bitmap>() {
+                                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Bitmap>() {
                                     @Override
                                     public Bitmap doInBackground() throws Throwable {
                                         Bitmap tempBtm = ViewCapture.getInstance().captureWithRetry(binding.container.findViewById(R.id.g1));
@@ -312,13 +312,13 @@ public class PrinterActivity extends BaseLightBarTxtActivity<ActivityPrinterBind
                                         if (result != null && !result.isRecycled()) {
                                             FileTypeChecker.getInstance().printBitmap(context, result);
                                         } else {
-                                            ToastUtils.佾幺獰饃徑朄鲲狡鬊("打印失败!");
+                                            ToastUtils.showShort("打印失败!");
                                         }
                                     }
                                 });
                                 break;
                             case 5:
-                                ThreadUtils.痯捖臙譃屖譗榙揺媣斾(new ThreadUtils.SimpleTask<String>() {
+                                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                                     @Override
                                     public String doInBackground() throws Throwable {
                                         // This prints the file that PrintFiles resolves from
@@ -335,13 +335,13 @@ public class PrinterActivity extends BaseLightBarTxtActivity<ActivityPrinterBind
                                         if (FilePathHelper.isPathExists(result)) {
                                             FileTypeChecker.getInstance().printFile(context, result);
                                         } else {
-                                            ToastUtils.佾幺獰饃徑朄鲲狡鬊("打印失败!");
+                                            ToastUtils.showShort("打印失败!");
                                         }
                                     }
                                 });
                                 break;
                             case 1:
-                                ThreadUtils.痯捖臙譃屖譗榙揺媣斾(new ThreadUtils.SimpleTask<String>() {
+                                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                                     @Override
                                     public String doInBackground() throws Throwable {
                                         String path;
@@ -363,7 +363,7 @@ public class PrinterActivity extends BaseLightBarTxtActivity<ActivityPrinterBind
                                         if (FilePathHelper.isPathExists(result)) {
                                             FileTypeChecker.getInstance().printFile(context, result);
                                         } else {
-                                            ToastUtils.佾幺獰饃徑朄鲲狡鬊("打印失败!");
+                                            ToastUtils.showShort("打印失败!");
                                         }
                                     }
                                 });
@@ -389,7 +389,7 @@ public class PrinterActivity extends BaseLightBarTxtActivity<ActivityPrinterBind
                                 break;
                             case 0:
                             default:
-                                ThreadUtils.痯捖臙譃屖譗榙揺媣斾(new ThreadUtils.SimpleTask<String>() {
+                                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                                     @Override
                                     public String doInBackground() throws Throwable {
                                         // The default type always prints PrintFiles' default file
@@ -403,7 +403,7 @@ public class PrinterActivity extends BaseLightBarTxtActivity<ActivityPrinterBind
                                         if (FilePathHelper.isPathExists(result)) {
                                             FileTypeChecker.getInstance().printFile(context, result);
                                         } else {
-                                            ToastUtils.佾幺獰饃徑朄鲲狡鬊("打印失败!");
+                                            ToastUtils.showShort("打印失败!");
                                         }
                                     }
                                 });

@@ -1,0 +1,28 @@
+package com.obnotor.printer;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.FileNotFoundException;
+
+/** Decodes an image file, scaled down to at most 2048 px on its longer side. */
+public final class BitmapLoader2 {
+    private static final int MAX_SIZE = 2048;
+
+    private BitmapLoader2() {
+    }
+
+    public static Bitmap loadBitmap(String path) throws FileNotFoundException {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        options.inSampleSize = 1;
+        while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > MAX_SIZE) {
+            options.inSampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        if (bitmap == null) throw new FileNotFoundException("cannot decode " + path);
+        return bitmap;
+    }
+}
