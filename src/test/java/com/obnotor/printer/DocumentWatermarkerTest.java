@@ -1,0 +1,103 @@
+package com.obnotor.printer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.apache.poi.hslf.usermodel.HSLFSlideShow;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.xslf.usermodel.XMLSlideShow;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+public class DocumentWatermarkerTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    interface Writer {
+        void write(OutputStream out) throws Exception;
+    }
+
+    private String file(String name, Writer writer) throws Exception {
+        File file = folder.newFile(name);
+        try (OutputStream out = new FileOutputStream(file)) {
+            writer.write(out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    private static String pdfText(String path) throws Exception {
+        assertTrue(path, FileUtils.isPathExists(path));
+        return PrintRecorder.text(Files.readAllBytes(new File(path).toPath()));
+    }
+
+    static String docx(TemporaryFolder folder, String text) throws Exception {
+        File file = folder.newFile("a.docx");
+        try (XWPFDocument doc = new XWPFDocument(); OutputStream out = new FileOutputStream(file)) {
+            doc.createParagraph().createRun().setText(text);
+            doc.createTable(1, 1).getRow(0).getCell(0).setText("cell 单元格");
+            doc.write(out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    private String workbook(String name, Workbook workbook) throws Exception {
+        return file(name, out -> {
+            workbook.createSheet("表一").createRow(0).createCell(1).setCellValue("sheet 表格文字");
+            workbook.write(out);
+            workbook.close();
+        });
+    }
+
+    @Test
+    public void convertsEachOfficeTypeAndTextToPdfWithItsText() throws Exception {
+        String docText = pdfText(DocumentWatermarker.convertDocument(docx(folder, "docx 文档文字"), true));
+        assertTrue(docText, docText.contains("docx 文档文字") && docText.contains("cell 单元格"));
+
+        String pptx = file("b.pptx", out -> {
+            try (XMLSlideShow show = new XMLSlideShow()) {
+                show.createSlide().createTextBox().setText("pptx 幻灯片文字");
+                show.write(out);
+            }
+        });
+        assertTrue(pdfText(DocumentWatermarker.convertDocument(pptx, true)).contains("pptx 幻灯片文字"));
+        assertTrue(pdfText(DocumentWatermarker.convertDocument(workbook("c.xlsx", new XSSFWorkbook()), true)).contains("sheet 表格文字"));
+        assertTrue(pdfText(DocumentWatermarker.convertDocument(workbook("d.xls", new HSSFWorkbook()), true)).contains("sheet 表格文字"));
+        String txt = file("e.txt", out -> out.write("txt 第一行\n第二行".getBytes(StandardCharsets.UTF_8)));
+        String txtText = pdfText(DocumentWatermarker.convertDocument(txt, true));
+        assertTrue(txtText, txtText.contains("txt 第一行") && txtText.contains("第二行"));
+    }
+
+    @Test
+    public void unmarkedConversionHasNoWatermarkAndMarkedOneHasIt() throws Exception {
+        String docx = docx(folder, "docx 文档文字");
+        assertEquals(0, PrintRecorder.count(pdfText(DocumentWatermarker.convertDocument(docx, true)), "体验打印"));
+        String marked = pdfText(DocumentWatermarker.convertDocument(docx, false));
+        assertTrue(marked, marked.contains("docx 文档文字") && PrintRecorder.count(marked, "体验打印") > 100);
+    }
+
+    @Test
+    public void pptAndUnsupportedTypesGiveNoPdf() throws Exception {
+        String ppt = file("f.ppt", out -> {
+            try (HSLFSlideShow show = new HSLFSlideShow()) {
+                show.createSlide().addTitle().setText("ppt 文字");
+                show.write(out);
+            }
+        });
+        assertEquals("", DocumentWatermarker.convertDocument(ppt, true));
+        assertEquals("", DocumentWatermarker.convertDocument(file("g.rtf", out -> out.write("{\\rtf1 x}".getBytes())), true));
+        assertEquals("", DocumentWatermarker.convertDocument(new File(folder.getRoot(), "missing.docx").getPath(), true));
+    }
+}
