@@ -18,8 +18,8 @@ done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ \
   --extra-packages "$X"
-# assets go in with zip: aapt v1 refuses file names that are not ASCII
-[ -d src/main/assets ] && (cd src/main && zip -qr ../../$T/resources.ap_ assets)
+# assets go in with jar (UTF-8 names): aapt v1 refuses file names that are not ASCII
+[ -d src/main/assets ] && jar uf $T/resources.ap_ -C src/main assets
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOT
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -43,7 +43,7 @@ public class DocumentWatermarkerTest {
         return PrintRecorder.text(Files.readAllBytes(new File(path).toPath()));
     }
 
-    static String docx(TemporaryFolder folder, String text) throws Exception {
+    public static String docx(TemporaryFolder folder, String text) throws Exception {
         File file = folder.newFile("a.docx");
         try (XWPFDocument doc = new XWPFDocument(); OutputStream out = new FileOutputStream(file)) {
             doc.createParagraph().createRun().setText(text);

@@ -54,14 +54,14 @@ public class PrintRecorder {
         }, null);
         File out = File.createTempFile("job", ".pdf");
         boolean[] done = new boolean[1];
-        try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(out, ParcelFileDescriptor.MODE_READ_WRITE)) {
-            adapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, fd, new CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() {
-                @Override
-                public void onWriteFinished(PageRange[] pages) {
-                    done[0] = true;
-                }
-            });
-        }
+        // Left open: closing a descriptor under Robolectric needs java.io opened to it.
+        ParcelFileDescriptor fd = ParcelFileDescriptor.open(out, ParcelFileDescriptor.MODE_READ_WRITE);
+        adapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, fd, new CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() {
+            @Override
+            public void onWriteFinished(PageRange[] pages) {
+                done[0] = true;
+            }
+        });
         if (info[0] == null || !done[0]) throw new AssertionError("job not written");
         return Files.readAllBytes(out.toPath());
     }

@@ -1,0 +1,241 @@
+package com.obnotor.yfangprinter.ui.function;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.itextpdf.text.Document;
+import com.itextpdf.text.Paragraph;
+import com.itextpdf.text.pdf.PdfName;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.PdfStream;
+import com.itextpdf.text.pdf.PRStream;
+import com.itextpdf.text.pdf.PdfWriter;
+import com.itextpdf.text.pdf.parser.PdfImageObject;
+import com.obnotor.printer.PrintRecorder;
+import com.obnotor.printer.R;
+import com.obnotor.printer.VipManager;
+import com.xvx.sdk.payment.utils.PayUtils;
+import com.xvx.sdk.payment.vo.OrderBeanV2;
+import com.zjy.pdfview.PdfView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.Consumer;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = PrintRecorder.class)
+public class PrinterActivityTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private Activity caller;
+
+    @Before
+    public void setUp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        caller = Robolectric.buildActivity(Activity.class).setup().get();
+        PrintRecorder.jobs.clear();
+    }
+
+    @After
+    public void tearDown() {
+        OrderBeanV2.setPaidForTest(false);
+    }
+
+    /** Starts the print screen through one of its static start methods, as the other screens do. */
+    private PrinterActivity open(Consumer<Activity> start) throws Exception {
+        start.accept(caller);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        PrinterActivity activity = Robolectric.buildActivity(PrinterActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static <T extends View> T child(PrinterActivity activity, Class<T> type) {
+        ViewGroup container = activity.binding.container;
+        for (int i = 0; i < container.getChildCount(); i++) {
+            if (type.isInstance(container.getChildAt(i))) return type.cast(container.getChildAt(i));
+        }
+        return null;
+    }
+
+    private String image(String name, int color) throws Exception {
+        File file = folder.newFile(name);
+        Bitmap bitmap = Bitmap.createBitmap(300, 420, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    private String pdf(String text) throws Exception {
+        File file = folder.newFile("doc.pdf");
+        Document document = new Document();
+        PdfWriter.getInstance(document, new FileOutputStream(file));
+        document.open();
+        document.add(new Paragraph(text));
+        document.close();
+        return file.getAbsolutePath();
+    }
+
+    private String printedText() throws Exception {
+        PrintRecorder.await(() -> !PrintRecorder.jobs.isEmpty());
+        assertEquals(1, PrintRecorder.jobs.size());
+        return PrintRecorder.text(PrintRecorder.write(PrintRecorder.jobs.get(0)));
+    }
+
+    @Test
+    public void samplePageIsCopiedOutAndShown() throws Exception {
+        PrinterActivity activity = open(c -> PrinterActivity.startWithType(c, 0, ""));
+        assertNotNull(child(activity, PdfView.class));
+        assertEquals(View.VISIBLE, activity.binding.clBottom.getVisibility());
+    }
+
+    @Test
+    public void documentPreviewShowsPdfAndConvertsDocxAndTxt() throws Exception {
+        String pdfPath = pdf("pdf text");
+        PrinterActivity pdf = open(c -> PrinterActivity.startWithType(c, 1, pdfPath));
+        assertNotNull(child(pdf, PdfView.class));
+        assertEquals("doc.pdf", pdf.binding.tvTitle.getText().toString());
+
+        File txt = folder.newFile("note.txt");
+        Files.write(txt.toPath(), "txt 文字".getBytes(StandardCharsets.UTF_8));
+        String docx = com.obnotor.printer.DocumentWatermarkerTest.docx(folder, "docx 文字");
+        for (String path : new String[]{txt.getPath(), docx}) {
+            PrinterActivity activity = open(c -> PrinterActivity.startWithType(c, 1, path));
+            assertTrue(activity.findViewById(R.id.a0i).performClick());
+            PrintRecorder.await(() -> child(activity, PdfView.class) != null);
+            assertNotNull(path, child(activity, PdfView.class));
+        }
+    }
+
+    @Test
+    public void imagePreviewsPlainTiledOnPaperAndOnA4() throws Exception {
+        String path = image("photo.png", Color.RED);
+        PrinterActivity plain = open(c -> PrinterActivity.startWithChildType(c, 2, 1, path));
+        PrintRecorder.await(() -> plain.findViewById(R.id.g1) != null);
+        assertTrue(plain.findViewById(R.id.g1) instanceof ImageView);
+
+        PrinterActivity tiled = open(c -> PrinterActivity.startWithRatio(c, 2, 2, 0.714f, path));
+        PrintRecorder.await(() -> tiled.findViewById(R.id.g1) != null);
+        assertEquals("纸张排版", tiled.binding.tvTitle.getText().toString());
+        RecyclerView papers = tiled.binding.recyclerView;
+        assertEquals(View.VISIBLE, papers.getVisibility());
+        assertEquals(12, papers.getAdapter().getItemCount());
+        ViewGroup sheet = tiled.findViewById(R.id.g1);
+        assertEquals(1, sheet.getChildCount());
+        // A 2.5 x 3.5 cm photo tiled on A4 (21 x 29.7 cm): 8 x 8 copies in one bitmap.
+        Bitmap tiles = ((android.graphics.drawable.BitmapDrawable) ((ImageView) sheet.getChildAt(0)).getDrawable()).getBitmap();
+        assertTrue(tiles.getWidth() > 0);
+
+        PrinterActivity a4 = open(c -> PrinterActivity.startWithChildType(c, 2, 3, path));
+        PrintRecorder.await(() -> a4.findViewById(R.id.g1) != null);
+        assertNotNull(a4.findViewById(R.id.g1));
+    }
+
+    @Test
+    public void twoImagesTemplateAndWebPagePreviews() throws Exception {
+        String front = image("front.png", Color.BLUE), back = image("back.png", Color.GREEN);
+        PrinterActivity card = open(c -> PrinterActivity.startWithChildType(c, 3, 8, front, back));
+        assertEquals("银行卡", card.binding.tvTitle.getText().toString());
+        PrintRecorder.await(() -> card.findViewById(R.id.g1) != null && ((ViewGroup) card.findViewById(R.id.g1)).getChildCount() == 2);
+        assertEquals(2, ((ViewGroup) card.findViewById(R.id.g1)).getChildCount());
+
+        PrinterActivity template = open(c -> PrinterActivity.startWithType(c, 5, "体验打印纸.pdf", "none.png"));
+        assertNotNull(child(template, PdfView.class));
+
+        PrinterActivity web = open(c -> PrinterActivity.startWithType(c, 7, "https://example.com/"));
+        WebView page = web.findViewById(R.id.g1);
+        assertEquals("https://example.com/", shadowOf(page).getLastLoadedUrl());
+        assertEquals(View.GONE, web.binding.tvNormal.getVisibility());
+    }
+
+    @Test
+    public void unpaidPrintIsWatermarkedAndPaidPrintIsNot() throws Exception {
+        String path = pdf("pdf text");
+        PrinterActivity activity = open(c -> PrinterActivity.startWithType(c, 1, path));
+        activity.binding.tvNormal.performClick();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        tip.findViewById(R.id.a06).performClick();
+        String marked = printedText();
+        assertTrue(marked, marked.contains("pdf text") && PrintRecorder.count(marked, "体验打印") > 100);
+
+        PrintRecorder.jobs.clear();
+        OrderBeanV2.setPaidForTest(true);
+        activity.binding.tvVip.performClick();
+        String clean = printedText();
+        assertTrue(clean.contains("pdf text"));
+        assertEquals(0, PrintRecorder.count(clean, "体验打印"));
+    }
+
+    @Test
+    public void unpaidImagePrintCarriesTheWatermark() throws Exception {
+        String path = image("white.png", Color.WHITE);
+        PrinterActivity activity = open(c -> PrinterActivity.startWithChildType(c, 2, 1, path));
+        PrintRecorder.await(() -> activity.findViewById(R.id.g1) != null);
+        activity.binding.tvNormal.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.a06).performClick();
+        PrintRecorder.await(() -> !PrintRecorder.jobs.isEmpty());
+        PdfReader reader = new PdfReader(PrintRecorder.write(PrintRecorder.jobs.get(0)));
+        Bitmap printed = null;
+        for (int i = 0; i < reader.getXrefSize(); i++) {
+            if (reader.getPdfObject(i) instanceof PRStream && PdfName.IMAGE.equals(((PdfStream) reader.getPdfObject(i)).get(PdfName.SUBTYPE))) {
+                byte[] bytes = new PdfImageObject((PRStream) reader.getPdfObject(i)).getImageAsBytes();
+                printed = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            }
+        }
+        assertNotNull(printed);
+        int dark = 0;
+        for (int x = 0; x < printed.getWidth(); x += 2) {
+            for (int y = 0; y < printed.getHeight(); y += 2) if (Color.red(printed.getPixel(x, y)) < 128) dark++;
+        }
+        assertTrue("watermark text on the white photo", dark > 0);
+    }
+
+    @Test
+    public void vipButtonOfUnpaidUserReachesPaymentAndLeavesUnpaid() throws Exception {
+        PrinterActivity activity = open(c -> PrinterActivity.startWithType(c, 0, ""));
+        activity.binding.tvVip.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PayUtils.UNAVAILABLE, ShadowToast.getTextOfLatestToast());
+        assertFalse(VipManager.isVip(activity));
+        assertTrue(PrintRecorder.jobs.isEmpty());
+    }
+}
