@@ -28,7 +28,7 @@ public class BitmapTiler {
         // ratio and size must use the same units, because cell counts are their ratio.
         if (ratio.getAspectRatioX() > size[0]) {
             //单元格图片已超出整个背景，无需平铺
-            ToastUtils.佾幺獰饃徑朄鲲狡鬊("图片尺寸过大，请更换其他类型纸张！");
+            ToastUtils.showShort("图片尺寸过大，请更换其他类型纸张！");
             return;
         }
         // For example, with size[0]=210, ratio X=50 and width=2100, each cell is 500px, 4 cells
@@ -45,7 +45,7 @@ public class BitmapTiler {
         // area.
         if (countHeight < 1 || countWidth < 1) {
             //单元格图片已超出整个背景，无需平铺
-            ToastUtils.佾幺獰饃徑朄鲲狡鬊("图片尺寸过大，请更换其他类型纸张！");
+            ToastUtils.showShort("图片尺寸过大，请更换其他类型纸张！");
             return;
         }
         Bitmap output = Bitmap.createBitmap(singleRealWidth * countWidth + ((countWidth - 1) * whitePaddingH), singleRealHeight * countHeight + ((countHeight - 1) * whitePaddingV), Bitmap.Config.ARGB_8888);

@@ -66,7 +66,7 @@ public class FilePreviewHelper {
         if (!FileUtils.isPathExists(path)) {
             // The toast and the in-container message both appear. showFileNotFound also hides
             // contentContainer when one is given.
-            ToastUtils.佾幺獰饃徑朄鲲狡鬊("目标文件不存在！");
+            ToastUtils.showShort("目标文件不存在！");
             showFileNotFound(context, container, contentContainer);
             return;
         }
@@ -100,7 +100,7 @@ public class FilePreviewHelper {
             PermissionCallback callback) {
         // 检查图片是否存在，不存在则显示失败
         if (!FileUtils.isPathExists(imagePath)) {
-            ToastUtils.佾幺獰饃徑朄鲲狡鬊("目标图片不存在！");
+            ToastUtils.showShort("目标图片不存在！");
             showFileNotFound(context, container, contentContainer);
             return;
         }
@@ -176,7 +176,7 @@ public class FilePreviewHelper {
             PermissionCallback callback) {
         // 检查模板是否存在，不存在则显示失败
         if (TextUtils.isEmpty(filename) || TextUtils.isEmpty(tempName)) {
-            ToastUtils.佾幺獰饃徑朄鲲狡鬊("目标模板不存在！");
+            ToastUtils.showShort("目标模板不存在！");
             showFileNotFound(context, container, contentContainer);
             return;
         }
@@ -202,7 +202,7 @@ public class FilePreviewHelper {
         if (FileUtils.isFileExists(file)) {
             showLocalPreview(file.getAbsolutePath(), context, container, null, callback);
         } else {
-            ToastUtils.佾幺獰饃徑朄鲲狡鬊("文件不存在，预览失败！");
+            ToastUtils.showShort("文件不存在，预览失败！");
         }
     }
 
@@ -221,7 +221,7 @@ public class FilePreviewHelper {
         // 检查模板是否存在
         File file = PrintFiles.getTempFile(tempName);
         if (!FileUtils.isFileExists(file)) {
-            ToastUtils.佾幺獰饃徑朄鲲狡鬊("目标模板不存在！");
+            ToastUtils.showShort("目标模板不存在！");
             showFileNotFound(context, container, contentContainer);
             return;
         }
@@ -234,7 +234,7 @@ public class FilePreviewHelper {
                                     PermissionCallback callback) {
         // 检查图片是否存在，不存在则显示失败
         if (!FileUtils.isPathExists(imgPath)) {
-            ToastUtils.佾幺獰饃徑朄鲲狡鬊("目标图片不存在！");
+            ToastUtils.showShort("目标图片不存在！");
             showFileNotFound(context, container, contentContainer);
             return;
         }
@@ -246,15 +246,15 @@ public class FilePreviewHelper {
                 container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // The wait for layout matters: before the first pass, getWidth() and getHeight()
                 // return 0, and the fit below would work from an empty frame.
-                ThreadUtils.痯捖臙譃屖譗榙揺媣斾(new ThreadUtils.u7f46u8b41u7eeeu6e1cu785bu6f29u611fu5a90u8ea7u5f1cu7ef7<Bitmap>() {
+                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Bitmap>() {
                     @Override
-                    public Bitmap 罆譁绮渜硛漩感媐躧弜绷() throws Throwable {
+                    public Bitmap doInBackground() throws Throwable {
                         Bitmap src = BitmapLoader2.loadBitmap(imgPath);
                         return src;
                     }
 
                     @Override
-                    public void 縄莙魟(Bitmap bitmap) {
+                    public void onSuccess(Bitmap bitmap) {
                         // 10dp comes off each dimension, so once centred the image keeps a 5dp gap
                         // on every side.
                         float frameMaxWidth = (float) container.getWidth() - DensityUtils.dp2px(10);
@@ -302,7 +302,7 @@ public class FilePreviewHelper {
         if (!FileUtils.isPathExists(path1) && !FileUtils.isPathExists(path2)) {
             // Fails only when both paths are missing. If just one exists, loading still runs for
             // both.
-            ToastUtils.佾幺獰饃徑朄鲲狡鬊("目标图片不存在！");
+            ToastUtils.showShort("目标图片不存在！");
             showFileNotFound(context, container, contentContainer);
             return;
         }
@@ -361,15 +361,15 @@ public class FilePreviewHelper {
 
                 // The two loads are independent. Either may finish first, and each one resizes
                 // only its own view.
-                ThreadUtils.痯捖臙譃屖譗榙揺媣斾(new ThreadUtils.u7f46u8b41u7eeeu6e1cu785bu6f29u611fu5a90u8ea7u5f1cu7ef7<Bitmap>() {
+                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Bitmap>() {
                     @Override
-                    public Bitmap 罆譁绮渜硛漩感媐躧弜绷() throws Throwable {
+                    public Bitmap doInBackground() throws Throwable {
                         Bitmap src = BitmapLoader2.loadBitmap(path1);
                         return src;
                     }
 
                     @Override
-                    public void 縄莙魟(Bitmap bitmap) {
+                    public void onSuccess(Bitmap bitmap) {
                         //加载第一张图
                         float bitmapRatio = 1.0f * bitmap.getWidth() / bitmap.getHeight();
 
@@ -389,15 +389,15 @@ public class FilePreviewHelper {
                     }
                 });
 
-                ThreadUtils.痯捖臙譃屖譗榙揺媣斾(new ThreadUtils.u7f46u8b41u7eeeu6e1cu785bu6f29u611fu5a90u8ea7u5f1cu7ef7<Bitmap>() {
+                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Bitmap>() {
                     @Override
-                    public Bitmap 罆譁绮渜硛漩感媐躧弜绷() throws Throwable {
+                    public Bitmap doInBackground() throws Throwable {
                         Bitmap src2 = BitmapLoader2.loadBitmap(path2);
                         return src2;
                     }
 
                     @Override
-                    public void 縄莙魟(Bitmap bitmap) {
+                    public void onSuccess(Bitmap bitmap) {
                         //加载第二张图
                         float bitmapRatio2 = 1.0f * bitmap.getWidth() / bitmap.getHeight();
 
@@ -434,7 +434,7 @@ public class FilePreviewHelper {
                                           PermissionCallback callback) {
         // 检查图片是否存在，不存在则显示失败
         if (!FileUtils.isPathExists(imagePath)) {
-            ToastUtils.佾幺獰饃徑朄鲲狡鬊("目标图片不存在！");
+            ToastUtils.showShort("目标图片不存在！");
             showFileNotFound(context, container, contentContainer);
             return;
         }
@@ -444,15 +444,15 @@ public class FilePreviewHelper {
                     public void onGlobalLayout() {
                         // Removed first so the bitmap is loaded and the views are added only once.
                         container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                        ThreadUtils.痯捖臙譃屖譗榙揺媣斾(new ThreadUtils.u7f46u8b41u7eeeu6e1cu785bu6f29u611fu5a90u8ea7u5f1cu7ef7<Bitmap>() {
+                        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Bitmap>() {
                             @Override
-                            public Bitmap 罆譁绮渜硛漩感媐躧弜绷() throws Throwable {
+                            public Bitmap doInBackground() throws Throwable {
                                 Bitmap src = BitmapLoader2.loadBitmap(imagePath);
                                 return src;
                             }
 
                             @Override
-                            public void 縄莙魟(Bitmap bitmap) {
+                            public void onSuccess(Bitmap bitmap) {
                                 // 计算容器尺寸
                                 float frameMaxWidth = (float) container.getWidth()
                                         - DensityUtils.dp2px(10);
@@ -572,9 +572,9 @@ public class FilePreviewHelper {
                 // The button is hidden at once so the same view cannot start the conversion twice.
                 button.setVisibility(View.GONE);
                 tv.setText("转换中...");
-                ThreadUtils.痯捖臙譃屖譗榙揺媣斾(new ThreadUtils.u7f46u8b41u7eeeu6e1cu785bu6f29u611fu5a90u8ea7u5f1cu7ef7<String>() {
+                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                     @Override
-                    public String 罆譁绮渜硛漩感媐躧弜绷() throws Throwable {
+                    public String doInBackground() throws Throwable {
                         // Each type writes to the cache under its own fixed prefix. Any other
                         // extension returns null.
                         switch (fileExtension) {
@@ -604,7 +604,7 @@ public class FilePreviewHelper {
                     }
 
                     @Override
-                    public void 縄莙魟(String result) {
+                    public void onSuccess(String result) {
                         // The cache file always ends in ".pdf". When the returned path exists,
                         // this call takes the PDF branch and replaces the prompt.
                         showPreviewSimple(context, container, result);
@@ -627,7 +627,7 @@ public class FilePreviewHelper {
             container.addView(linearLayout, lp);
         } else {
             // Only a toast is shown, and the container stays empty because it was cleared above.
-            ToastUtils.佾幺獰饃徑朄鲲狡鬊("暂不支持该格式文件的预览。");
+            ToastUtils.showShort("暂不支持该格式文件的预览。");
         }
     }
 
@@ -642,15 +642,15 @@ public class FilePreviewHelper {
      */
     public static void loadAndRenderImage(
             String item, float ratio, String src, Context context, FrameLayout imageContainer) {
-        ThreadUtils.痯捖臙譃屖譗榙揺媣斾(new ThreadUtils.u7f46u8b41u7eeeu6e1cu785bu6f29u611fu5a90u8ea7u5f1cu7ef7<Bitmap>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Bitmap>() {
             @Override
-            public Bitmap 罆譁绮渜硛漩感媐躧弜绷() throws Throwable {
+            public Bitmap doInBackground() throws Throwable {
                 // 从文件系统加载Bitmap
                 return BitmapLoader2.loadBitmap(src);
             }
 
             @Override
-            public void 縄莙魟(Bitmap bitmap) {
+            public void onSuccess(Bitmap bitmap) {
                 // Cleared first so picking another paper replaces the previous preview.
                 imageContainer.removeAllViews();
 
@@ -726,7 +726,7 @@ public class FilePreviewHelper {
                                      FrameLayout container, ConstraintLayout contentContainer,
                                      PermissionCallback callback) {
         if (TextUtils.isEmpty(url)) {
-            ToastUtils.佾幺獰饃徑朄鲲狡鬊("无效链接");
+            ToastUtils.showShort("无效链接");
             showFileNotFound(context, container, contentContainer);
             return;
         }

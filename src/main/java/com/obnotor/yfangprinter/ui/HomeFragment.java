@@ -69,13 +69,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 if (FileUtils.isPathExists(imagePath)) {
                     IdPhotoPreviewActivity.start(mContext, imagePath, mOperateType);
                 } else {
-                    ToastUtils.佾幺獰饃徑朄鲲狡鬊("拍摄出错!");
+                    ToastUtils.showShort("拍摄出错!");
                 }
             } else if (requestCode == 3) {
                 if (FileUtils.isPathExists(imagePath)) {
                     IdPhotoPreviewActivity.start(mContext, imagePath, mOperateType);
                 } else {
-                    ToastUtils.佾幺獰饃徑朄鲲狡鬊("拍摄出错!");
+                    ToastUtils.showShort("拍摄出错!");
                 }
             }
         }
@@ -87,7 +87,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      * the printer is available; otherwise a final, non-checking state is pushed at once.
      */
     private void updateMiddleData() {
-        ThreadUtils.痯捖臙譃屖譗榙揺媣斾(new ThreadUtils.SimpleTask<Boolean>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
 
             @Override
             public void onSuccess(Boolean isPrinterEnable) {

@@ -68,7 +68,7 @@ public class FileClassifyActivity extends BaseLightBarTxtActivity<ActivityFileCl
                 FileActionRouter.route(data.getDocumentType(), new FileActionRouter.FileActionCallback() {
                     @Override
                     public void onUnknownFile() {
-                        ToastUtils.佾幺獰饃徑朄鲲狡鬊("未识别文件。");
+                        ToastUtils.showShort("未识别文件。");
                     }
 
                     @Override
@@ -131,7 +131,7 @@ public class FileClassifyActivity extends BaseLightBarTxtActivity<ActivityFileCl
         if (PermissionHelper2.isGranted()) {
             showLoading();
 
-            ThreadUtils.痯捖臙譃屖譗榙揺媣斾(new ThreadUtils.SimpleTask<List<FileDataEntity>>() {
+            ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<FileDataEntity>>() {
                 @Override
                 public List<FileDataEntity> doInBackground() throws Throwable {
                     return PrinterMenuProvider.getFilesByType(categoryName, query);
@@ -218,7 +218,7 @@ public class FileClassifyActivity extends BaseLightBarTxtActivity<ActivityFileCl
         binding.gpTitle.setVisibility(View.INVISIBLE);
         binding.etSearch.setText("");
         binding.etSearch.requestFocus();
-        KeyboardUtils.痯捖臙譃屖譗榙揺媣斾();
+        KeyboardUtils.showSoftInput();
 
         // The list stays empty under the cover until a search runs.
         fileDelegate.clear();

@@ -296,7 +296,7 @@ public class PrinterActivity extends BaseLightBarTxtActivity<ActivityPrinterBind
                             case 3:
                             case 4:
                             case 6:
-                                ThreadUtils.痯捖臙譃屖譗榙揺媣斾(new ThreadUtils.SimpleTask<Bitmap>() {
+                                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Bitmap>() {
                                     @Override
                                     public Bitmap doInBackground() throws Throwable {
                                         Bitmap tempBtm = ViewCapture.getInstance().captureWithRetry(binding.container.findViewById(R.id.g1));
@@ -312,13 +312,13 @@ public class PrinterActivity extends BaseLightBarTxtActivity<ActivityPrinterBind
                                         if (result != null && !result.isRecycled()) {
                                             FileTypeChecker.getInstance().printBitmap(context, result);
                                         } else {
-                                            ToastUtils.佾幺獰饃徑朄鲲狡鬊("打印失败!");
+                                            ToastUtils.showShort("打印失败!");
                                         }
                                     }
                                 });
                                 break;
                             case 5:
-                                ThreadUtils.痯捖臙譃屖譗榙揺媣斾(new ThreadUtils.SimpleTask<String>() {
+                                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                                     @Override
                                     public String doInBackground() throws Throwable {
                                         // This prints the file that PrintFiles resolves from
@@ -335,13 +335,13 @@ public class PrinterActivity extends BaseLightBarTxtActivity<ActivityPrinterBind
                                         if (FilePathHelper.isPathExists(result)) {
                                             FileTypeChecker.getInstance().printFile(context, result);
                                         } else {
-                                            ToastUtils.佾幺獰饃徑朄鲲狡鬊("打印失败!");
+                                            ToastUtils.showShort("打印失败!");
                                         }
                                     }
                                 });
                                 break;
                             case 1:
-                                ThreadUtils.痯捖臙譃屖譗榙揺媣斾(new ThreadUtils.SimpleTask<String>() {
+                                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                                     @Override
                                     public String doInBackground() throws Throwable {
                                         String path;
@@ -363,7 +363,7 @@ public class PrinterActivity extends BaseLightBarTxtActivity<ActivityPrinterBind
                                         if (FilePathHelper.isPathExists(result)) {
                                             FileTypeChecker.getInstance().printFile(context, result);
                                         } else {
-                                            ToastUtils.佾幺獰饃徑朄鲲狡鬊("打印失败!");
+                                            ToastUtils.showShort("打印失败!");
                                         }
                                     }
                                 });
@@ -389,7 +389,7 @@ public class PrinterActivity extends BaseLightBarTxtActivity<ActivityPrinterBind
                                 break;
                             case 0:
                             default:
-                                ThreadUtils.痯捖臙譃屖譗榙揺媣斾(new ThreadUtils.SimpleTask<String>() {
+                                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                                     @Override
                                     public String doInBackground() throws Throwable {
                                         // The default type always prints PrintFiles' default file
@@ -403,7 +403,7 @@ public class PrinterActivity extends BaseLightBarTxtActivity<ActivityPrinterBind
                                         if (FilePathHelper.isPathExists(result)) {
                                             FileTypeChecker.getInstance().printFile(context, result);
                                         } else {
-                                            ToastUtils.佾幺獰饃徑朄鲲狡鬊("打印失败!");
+                                            ToastUtils.showShort("打印失败!");
                                         }
                                     }
                                 });

@@ -56,13 +56,13 @@ public class IdPhotoPrinterActivity extends BaseLightBarTxtActivity<ActivityIdPh
                 if (FileUtils.isPathExists(path)) {
                     IdPhotoPreviewActivity.start(context, path, type);
                 } else {
-                    ToastUtils.佾幺獰饃徑朄鲲狡鬊("拍摄出错!");
+                    ToastUtils.showShort("拍摄出错!");
                 }
             } else if (requestCode == 3) {
                 if (FileUtils.isPathExists(path)) {
                     IdPhotoPreviewActivity.start(context, path, type);
                 } else {
-                    ToastUtils.佾幺獰饃徑朄鲲狡鬊("拍摄出错!");
+                    ToastUtils.showShort("拍摄出错!");
                 }
             }
         }

@@ -88,7 +88,7 @@ public class PicturePrinterActivity extends BaseLightBarTxtActivity<ActivityPict
                                 // An empty result or a null first entry shows a toast and goes no
                                 // further.
                                 if (result.size() == 0 || result.get(0) == null) {
-                                    ToastUtils.佾幺獰饃徑朄鲲狡鬊("资源无效！");
+                                    ToastUtils.showShort("资源无效！");
                                 } else if (mode == 4) {
                                     //如果是拼图模式，显示选中的多张图片
                                     ArrayList<String> filePaths = new ArrayList<>();
@@ -145,12 +145,12 @@ public class PicturePrinterActivity extends BaseLightBarTxtActivity<ActivityPict
         // whatever the request code.
         if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             if (data == null) {
-                ToastUtils.佾幺獰饃徑朄鲲狡鬊("裁剪失败!");
+                ToastUtils.showShort("裁剪失败!");
                 return;
             }
             final Uri resultUri = UCrop.getOutput(data);
             if (resultUri == null) {
-                ToastUtils.佾幺獰饃徑朄鲲狡鬊("裁剪失败!");
+                ToastUtils.showShort("裁剪失败!");
                 return;
             }
 
@@ -165,7 +165,7 @@ public class PicturePrinterActivity extends BaseLightBarTxtActivity<ActivityPict
             }
 
         } else if (resultCode == UCrop.RESULT_ERROR) {
-            ToastUtils.佾幺獰饃徑朄鲲狡鬊( "裁剪失败!");
+            ToastUtils.showShort( "裁剪失败!");
         }
     }
 }

@@ -325,7 +325,7 @@ public class PictureTextActivity extends BaseLightBarTxtActivity<ActivityPicture
             textView.freeze();
         }
         clearSelection();
-        ThreadUtils.痯捖臙譃屖譗榙揺媣斾(new ThreadUtils.SimpleTask<String>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
             @Override
             public String doInBackground() throws Throwable {
                 // The capture starts at least 500 ms after the freeze and the selection clear
