@@ -12,4 +12,9 @@ public class UMRemoteConfig {
     public void setConfigSettings(RemoteConfigSettings settings) {
         this.settings = settings;
     }
+
+    /** Values come from a fetch, and this stand-in fetches nothing, so every key is absent (null). */
+    public String getConfigValue(String key) {
+        return null;
+    }
 }
