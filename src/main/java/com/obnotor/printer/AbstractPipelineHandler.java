@@ -4,9 +4,9 @@ import com.itextpdf.tool.xml.NoCustomContextException;
 import com.itextpdf.tool.xml.PipelineException;
 
  public abstract class AbstractPipelineHandler<T extends KeyValueStore2> implements TagHandler<T>{
-     public ElementListProvider<?> next;
+     public TagHandler<?> next;
 
-     public AbstractPipelineHandler(ElementListProvider<?> next) {
+     public AbstractPipelineHandler(TagHandler<?> next) {
          this.setNext(next);
      }
 
@@ -37,27 +37,27 @@ import com.itextpdf.tool.xml.PipelineException;
          }
      }
 
-     public void setNext(ElementListProvider<?> next) {
+     public void setNext(TagHandler<?> next) {
          this.next = next;
      }
 
      @Override
-     public ElementListProvider<?> openTag(ContextLookup lookupCtx, DocumentWriter writer, String tag, ContextOptions options) throws PipelineException {
+     public TagHandler<?> openTag(ContextLookup lookupCtx, DocumentWriter writer, String tag, ContextOptions options) throws PipelineException {
          // By default open, text and close pass control on to next unchanged.
          return this.getNext();
      }
 
      @Override
-     public ElementListProvider<?> handleText(ContextLookup lookupCtx, DocumentWriter writer, ContextOptions options) throws PipelineException {
+     public TagHandler<?> handleText(ContextLookup lookupCtx, DocumentWriter writer, ContextOptions options) throws PipelineException {
          return this.getNext();
      }
 
-     public ElementListProvider<?> getNext() {
+     public TagHandler<?> getNext() {
          return this.next;
      }
 
      @Override
-     public ElementListProvider<?> closeTag(ContextLookup lookupCtx) throws PipelineException {
+     public TagHandler<?> finish(ContextLookup lookupCtx) throws PipelineException {
          return this.getNext();
      }
  }

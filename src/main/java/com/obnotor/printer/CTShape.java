@@ -1,7 +1,7 @@
 package com.obnotor.printer;
 
 import com.microsoft.schemas.office.office.STInsetMode;
-import com.microsoft.schemas.vml.STTrueFalse;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STTrueFalse;
 
 import java.lang.ref.SoftReference;
 import java.util.List;

@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
 import org.jsoup.parser.ParseErrorList;
 
 public class JsoupParser {
@@ -19,7 +20,7 @@ public class JsoupParser {
      * Parses the fragment in the given context element and returns its nodes rather than a
      * Document.
      */
-    public static List<HtmlNode> parseFragment(String html, Element context, String baseUri) {
+    public static List<Node> parseFragment(String html, Element context, String baseUri) {
         HtmlTreeBuilder treeBuilder = new HtmlTreeBuilder();
         return treeBuilder.parseFragment(html, context, baseUri, ParseErrorList.noTracking(), treeBuilder.getSettings());
     }

@@ -1,7 +1,7 @@
 package com.obnotor.printer;
 
 import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.internal.operators.observable.ObservablePublish$InnerDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -20,11 +20,11 @@ public final class PublishObserver<T> implements SourceObserver<T>, Disposable {
     @SuppressWarnings("rawtypes")
     public static final ObservablePublish$InnerDisposable[] TERMINATED = new ObservablePublish$InnerDisposable[0];
 
-    public AtomicReference<PublishObserver<T>> current;
+    public AtomicReference<PublishObserver<T>> current = new AtomicReference<>(this);
 
-    public AtomicReference<Disposable> upstream;
+    public AtomicReference<Disposable> upstream = new AtomicReference<>();
 
-    public AtomicReference<ObservablePublish$InnerDisposable<T>[]> subscribers;
+    public AtomicReference<ObservablePublish$InnerDisposable<T>[]> subscribers = new AtomicReference<>(EMPTY);
 
     @Override
     public void dispose() {

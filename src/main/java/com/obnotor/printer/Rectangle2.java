@@ -220,7 +220,7 @@ public class Rectangle2
     }
 
     public float getTop() {
-        return right;
+        return top;
     }
 
     /**
@@ -239,7 +239,7 @@ public class Rectangle2
     }
 
     public float getRight() {
-        return top;
+        return right;
     }
 
     public float offsetRight(float offsetX) {

@@ -1,5 +1,7 @@
 package com.obnotor.printer;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Lets one object both provide a value and be disposed of.
  */

@@ -1,5 +1,6 @@
 package com.obnotor.printer;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**

@@ -11,8 +11,8 @@ public class TagCharHandler implements CharHandler {
     }
 
     @Override
-    public void handle(char c) {
-        String current = this.tokenizer.getTagName();
+    public void handleChar(char c) {
+        String current = this.tokenizer.currentText();
         // Any delimiter ends the name, but "!--" switches to a comment on whatever character
         // follows, and "![CDATA" switches only on '['.
         if (Character.isWhitespace(c) || c == '>' || c == '/' || c == ':' || c == '?' || current.equals("!--") || (current.equals("![CDATA") && c == '[')) {
@@ -42,7 +42,7 @@ public class TagCharHandler implements CharHandler {
                 this.tokenizer.state().beginDoctype();
                 this.tokenizer.append(c);
             } else if (Character.isWhitespace(c)) {
-                this.tokenizer.currentTag().setName(this.tokenizer.getTagName());
+                this.tokenizer.currentTag().setName(this.tokenizer.currentText());
                 this.tokenizer.clearBuffer();
                 this.tokenizer.state().beginAttributes();
             } else if (c == '>') {

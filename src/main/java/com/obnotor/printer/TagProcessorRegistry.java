@@ -1,5 +1,6 @@
 package com.obnotor.printer;
 
+import com.itextpdf.tool.xml.html.TagProcessor;
 import com.itextpdf.tool.xml.exceptions.NoTagProcessorException;
 
 import java.util.Map;

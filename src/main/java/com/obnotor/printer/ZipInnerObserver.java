@@ -1,7 +1,7 @@
 package com.obnotor.printer;
 
 import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.internal.operators.observable.ObservableZip$ZipCoordinator;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 

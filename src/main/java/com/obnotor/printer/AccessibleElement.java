@@ -1,0 +1,6 @@
+package com.obnotor.printer;
+
+import com.itextpdf.text.pdf.interfaces.IAccessibleElement;
+
+public interface AccessibleElement extends IAccessibleElement {
+}

@@ -1,0 +1,16 @@
+package com.obnotor.printer;
+
+/**
+ * A context entry holding one value.
+ */
+public class AttributeMap<T> implements KeyValueStore2 {
+    public final T value;
+
+    public AttributeMap(T value) {
+        this.value = value;
+    }
+
+    public T next() {
+        return value;
+    }
+}

@@ -1,0 +1,14 @@
+package com.obnotor.printer;
+
+import com.itextpdf.tool.xml.NoCustomContextException;
+
+/**
+ * The context entries of a pipeline run, by key: get throws NoCustomContextException for a
+ * missing key, handleText stores an entry.
+ */
+public interface ContextLookup {
+
+    KeyValueStore2 get(String key) throws NoCustomContextException;
+
+    void handleText(String key, KeyValueStore2 value);
+}

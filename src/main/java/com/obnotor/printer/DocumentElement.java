@@ -1,0 +1,7 @@
+package com.obnotor.printer;
+
+/**
+ * Anything a DocumentListener can receive.
+ */
+public interface DocumentElement {
+}

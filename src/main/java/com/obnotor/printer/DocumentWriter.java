@@ -1,0 +1,7 @@
+package com.obnotor.printer;
+
+/**
+ * The tag a pipeline step works on.
+ */
+public class DocumentWriter {
+}

@@ -1,0 +1,7 @@
+package com.obnotor.printer;
+
+/**
+ * A context entry a pipeline handler keeps in a ContextLookup.
+ */
+public interface KeyValueStore2 {
+}

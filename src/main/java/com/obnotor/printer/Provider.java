@@ -1,0 +1,6 @@
+package com.obnotor.printer;
+
+public interface Provider<T> {
+
+    T get();
+}

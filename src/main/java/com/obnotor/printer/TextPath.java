@@ -1,0 +1,6 @@
+package com.obnotor.printer;
+
+import org.apache.xmlbeans.XmlObject;
+
+public interface TextPath extends XmlObject {
+}
