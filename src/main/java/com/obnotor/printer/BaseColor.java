@@ -1,6 +1,6 @@
 package com.obnotor.printer;
 
-/** An iText colour made from an Android ARGB int. */
+/** An iText colour usable in this package's elements, from components or from an Android ARGB int. */
 public class BaseColor extends com.itextpdf.text.BaseColor {
     public static final BaseColor BLACK = new BaseColor(0, 0, 0);
 
@@ -9,6 +9,10 @@ public class BaseColor extends com.itextpdf.text.BaseColor {
     }
 
     public BaseColor(int red, int green, int blue) {
+        super(red, green, blue);
+    }
+
+    public BaseColor(float red, float green, float blue) {
         super(red, green, blue);
     }
 }
