@@ -8,7 +8,7 @@ public class BoundedBuffer {
     public int capacity = 2;
 
     public BoundedBuffer(int size) {
-
+        this.size = size;
     }
     public void setCapacity(int capacity) {
         this.capacity = capacity;

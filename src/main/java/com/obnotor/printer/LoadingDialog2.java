@@ -46,10 +46,10 @@ public class LoadingDialog2 extends Dialog {
                 spinnerDrawable = new DoubleBounce();
                 break;
             case 2:
-                spinnerDrawable = new SpinnerStyle2();
+                spinnerDrawable = new Wave();
                 break;
             case 3:
-                spinnerDrawable = new SpinnerStyle3();
+                spinnerDrawable = new WanderingCubes();
                 break;
             case 4:
                 spinnerDrawable = new Pulse();
@@ -58,7 +58,7 @@ public class LoadingDialog2 extends Dialog {
                 spinnerDrawable = new ChasingDots();
                 break;
             case 6:
-                spinnerDrawable = new SpinnerStyle6();
+                spinnerDrawable = new ThreeBounce();
                 break;
             case 7:
                 spinnerDrawable = new Circle();
@@ -96,7 +96,7 @@ public class LoadingDialog2 extends Dialog {
         // replace the text.
         if (messageView.getVisibility() == View.GONE) {
             messageView.setVisibility(View.VISIBLE);
-            int width = Float.valueOf(ScreenUtils.getWidth() * 0.35f).intValue();
+            int width = Float.valueOf(ScreenUtils.getScreenWidth() * 0.35f).intValue();
             applyWindowWidth(width);
         }
         messageView.setText(message);
@@ -139,7 +139,7 @@ public class LoadingDialog2 extends Dialog {
         spinKitView.setColor(ContextCompat.getColor(context, R.color.mh));
         // The spinner is square, one fifth of screen width, for example 216 px on a 1080 px
         // screen.
-        int iconSize = ScreenUtils.getWidth() / 5;
+        int iconSize = ScreenUtils.getScreenWidth() / 5;
         layout.addView(spinKitView, new ViewGroup.LayoutParams(iconSize, iconSize));
 
         messageView = new TextView(context);
@@ -169,7 +169,7 @@ public class LoadingDialog2 extends Dialog {
 
         setContentView(wrapperView);
         // Starting width before any message, 25% of screen width.
-        int width = Float.valueOf(ScreenUtils.getWidth() * 0.25f).intValue();
+        int width = Float.valueOf(ScreenUtils.getScreenWidth() * 0.25f).intValue();
         applyWindowWidth(width);
         setCancelable(false);
         setCanceledOnTouchOutside(false);

@@ -10,12 +10,12 @@ import java.lang.reflect.Type;
      }
 
      @Override
-     public final Object passThrough(Object from) {
+     public final Object toList(Object from) {
          return from;
      }
 
      @Override
-     public final Object convertBody(Object body, Type bodyType) {
+     public final Object deserialize(Object body, Type bodyType) {
          return body;
      }
 }

@@ -2,7 +2,7 @@ package com.obnotor.printer;
 
 import android.content.Context;
 
-public class ScreenUtils2 {
+public class ScreenUtils3 {
 
   /**
    * Pixels taken from the context's resource display metrics, which follow the current

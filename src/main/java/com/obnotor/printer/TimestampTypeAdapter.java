@@ -4,6 +4,13 @@ import java.io.IOException;
 import java.sql.Timestamp;
 import java.util.Date;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 public class TimestampTypeAdapter extends TypeAdapter<Timestamp> {
   public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
     @SuppressWarnings("unchecked")

@@ -1,0 +1,5 @@
+package com.obnotor.printer;
+
+public interface ClassInspector {
+    void inspect(Class<?> clazz);
+}

@@ -1,0 +1,6 @@
+package com.obnotor.printer;
+
+public class DeviceIdState {
+    public static boolean initialized;
+    public static boolean ready;
+}

@@ -1,0 +1,17 @@
+package com.obnotor.printer;
+
+public final class ElementSerializer {
+
+    /** Turns a value into its JSON form with the first converter that supports its class. */
+    public static Object serialize(Object value) {
+        if (value == null) {
+            return null;
+        }
+        for (ConverterFactory factory : ValueConverter.FACTORIES) {
+            if (factory instanceof JsonDeserializer && factory.supports(value.getClass())) {
+                return ((JsonDeserializer) factory).toList(value);
+            }
+        }
+        return value;
+    }
+}

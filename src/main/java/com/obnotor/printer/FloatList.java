@@ -1,0 +1,6 @@
+package com.obnotor.printer;
+
+import java.util.ArrayList;
+
+public class FloatList<T> extends ArrayList<T> {
+}

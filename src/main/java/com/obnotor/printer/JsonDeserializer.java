@@ -1,0 +1,5 @@
+package com.obnotor.printer;
+
+public interface JsonDeserializer {
+    Object toList(Object value);
+}

@@ -1,0 +1,4 @@
+package com.obnotor.printer;
+
+public interface Keyed {
+}

@@ -1,0 +1,7 @@
+package com.obnotor.printer;
+
+import java.util.List;
+
+public interface PairSwappable {
+    void swapPairs(List<TagNode> nodes);
+}

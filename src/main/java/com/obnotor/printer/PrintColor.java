@@ -1,0 +1,4 @@
+package com.obnotor.printer;
+
+public class PrintColor {
+}
