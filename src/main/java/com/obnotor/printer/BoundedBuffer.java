@@ -3,7 +3,7 @@ package com.obnotor.printer;
 public class BoundedBuffer {
     public int size;
     /**
-     * Until set, capacity is 2 and size is 0.
+     * Until set, capacity is 2.
      */
     public int capacity = 2;
 
