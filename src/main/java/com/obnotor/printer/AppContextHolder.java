@@ -4,13 +4,16 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.Utils;
 
-public class AppContextHolder {
+/** The application context, as the Application registered it with utilcode. */
+public final class AppContextHolder {
+    private AppContextHolder() {
+    }
 
     public static Context getContext() {
         return Utils.getApp();
     }
 
     public static Context getInstance() {
-        return Utils.getApp();
+        return getContext();
     }
 }

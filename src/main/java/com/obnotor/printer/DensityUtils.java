@@ -2,9 +2,12 @@ package com.obnotor.printer;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-public class DensityUtils {
+/** dp and sp to pixels. */
+public final class DensityUtils {
+    private DensityUtils() {
+    }
 
-    public static int dp2px(float dp) {
+    public static int dp(float dp) {
         return SizeUtils.dp2px(dp);
     }
 
@@ -12,7 +15,7 @@ public class DensityUtils {
         return SizeUtils.dp2px(dp);
     }
 
-    public static int dp(float dp) {
+    public static int dp2px(float dp) {
         return SizeUtils.dp2px(dp);
     }
 

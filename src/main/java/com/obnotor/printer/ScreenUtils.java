@@ -1,10 +1,15 @@
 package com.obnotor.printer;
 
-import android.content.res.Resources;
-
-public class ScreenUtils {
+/** The screen width in pixels. */
+public final class ScreenUtils {
+    private ScreenUtils() {
+    }
 
     public static int getScreenWidth() {
-        return Resources.getSystem().getDisplayMetrics().widthPixels;
+        return ScreenUtils3.getScreenWidth(AppContextHolder.getContext());
+    }
+
+    public static int getWidth() {
+        return getScreenWidth();
     }
 }
