@@ -96,7 +96,7 @@ public class LoadingDialog2 extends Dialog {
         // replace the text.
         if (messageView.getVisibility() == View.GONE) {
             messageView.setVisibility(View.VISIBLE);
-            int width = Float.valueOf(ScreenUtils.getScreenWidth() * 0.35f).intValue();
+            int width = Float.valueOf(ScreenUtils.getWidth() * 0.35f).intValue();
             applyWindowWidth(width);
         }
         messageView.setText(message);
@@ -139,7 +139,7 @@ public class LoadingDialog2 extends Dialog {
         spinKitView.setColor(ContextCompat.getColor(context, R.color.mh));
         // The spinner is square, one fifth of screen width, for example 216 px on a 1080 px
         // screen.
-        int iconSize = ScreenUtils.getScreenWidth() / 5;
+        int iconSize = ScreenUtils.getWidth() / 5;
         layout.addView(spinKitView, new ViewGroup.LayoutParams(iconSize, iconSize));
 
         messageView = new TextView(context);
@@ -169,7 +169,7 @@ public class LoadingDialog2 extends Dialog {
 
         setContentView(wrapperView);
         // Starting width before any message, 25% of screen width.
-        int width = Float.valueOf(ScreenUtils.getScreenWidth() * 0.25f).intValue();
+        int width = Float.valueOf(ScreenUtils.getWidth() * 0.25f).intValue();
         applyWindowWidth(width);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
