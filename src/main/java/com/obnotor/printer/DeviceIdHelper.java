@@ -23,7 +23,7 @@ public class DeviceIdHelper {
         if (provider != null) {
             // A failing provider is treated like a missing one: the caller gets null.
             try {
-                return provider.getId(context);
+                return provider.getOaid(context);
             } catch (Exception e) {
                 // Ignore
             }
