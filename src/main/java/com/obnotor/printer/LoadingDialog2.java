@@ -46,10 +46,10 @@ public class LoadingDialog2 extends Dialog {
                 spinnerDrawable = new DoubleBounce();
                 break;
             case 2:
-                spinnerDrawable = new SpinnerStyle2();
+                spinnerDrawable = new Wave();
                 break;
             case 3:
-                spinnerDrawable = new SpinnerStyle3();
+                spinnerDrawable = new WanderingCubes();
                 break;
             case 4:
                 spinnerDrawable = new Pulse();
@@ -58,7 +58,7 @@ public class LoadingDialog2 extends Dialog {
                 spinnerDrawable = new ChasingDots();
                 break;
             case 6:
-                spinnerDrawable = new SpinnerStyle6();
+                spinnerDrawable = new ThreeBounce();
                 break;
             case 7:
                 spinnerDrawable = new Circle();
