@@ -1,23 +1,37 @@
 package com.obnotor.printer;
 
 /**
- * Lists the operations that drive a tag parser's state.
+ * Actions behind the about page's entries: ProfileFragment implements them, the about fragments
+ * call them (under the names below the first thirteen).
  */
 public interface HtmlParserState {
-    void advance();
-    void skipWhitespace();
+    void showMachineCode();
+    void copyQq();
+    void openTermsPage();
+    void getCurrentChar();
+    void openPersonalDataPage();
+    void openPrivacyPolicy();
+    void openSharedInfoList();
+    void showMailFeedback();
+    void getTagDepth();
+    void getOutput();
+    void shareApp();
+    void copyWeChat();
+    void showElderMode();
 
-    void readTagName();
-    void readTagState();
-    void resetTagBuffer();
-    void enterNestedTag();
-    void readCurrentChar();
-
-    void emitCurrentText();
-    void writeOutput();
-
-    void endTag();
-    void closeTagName();
-    void startTag();
-    void clear();
+    default void openPersonalCenter() { openPersonalDataPage(); }
+    default void onPersonalCenterClick() { openPersonalDataPage(); }
+    default void openQqService() { copyQq(); }
+    default void onQqServiceClick() { copyQq(); }
+    default void openWechatService() { copyWeChat(); }
+    default void onWechatServiceClick() { copyWeChat(); }
+    default void openElderMode() { showElderMode(); }
+    default void onZbmsClick() { showElderMode(); }
+    default void openEmailFeedback() { showMailFeedback(); }
+    default void onEmailFeedbackClick() { showMailFeedback(); }
+    default void onMachineCodeClick() { showMachineCode(); }
+    default void onPrivacyPolicyClick() { openPrivacyPolicy(); }
+    default void openUserAgreement() { openTermsPage(); }
+    default void onUserAgreementClick() { openTermsPage(); }
+    default void onShareListClick() { openSharedInfoList(); }
 }

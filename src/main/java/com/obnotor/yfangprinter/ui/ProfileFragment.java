@@ -74,7 +74,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> {
                         return new HtmlParserState() {
                             @Override
                             public void showMachineCode() {
-                                ToastUtils.佾幺獰饃徑朄鲲狡鬊("机器码");
+                                ToastUtils.showShort("机器码");
                             }
 
                             @Override
@@ -117,7 +117,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> {
 
                             @Override
                             public void showMailFeedback() {
-                                ToastUtils.佾幺獰饃徑朄鲲狡鬊("邮箱反馈");
+                                ToastUtils.showShort("邮箱反馈");
                             }
 
                             // Despite its name, this opens the personal information collection
@@ -156,7 +156,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> {
 
                             @Override
                             public void showElderMode() {
-                                ToastUtils.佾幺獰饃徑朄鲲狡鬊("长辈模式");
+                                ToastUtils.showShort("长辈模式");
                             }
                         };
                     }

@@ -1,0 +1,13 @@
+package com.obnotor.printer;
+
+import com.obnotor.uiabout.base.BaseAboutFragment;
+import com.obnotor.uiabout.entity.AboutFragmentStyle;
+
+/** Supplies the about page: which variant, its style, and the actions behind its entries. */
+public interface AboutConfigProvider {
+    HtmlParserState getParserState();
+
+    BaseAboutFragment getAboutFragment();
+
+    AboutFragmentStyle getStyle();
+}
