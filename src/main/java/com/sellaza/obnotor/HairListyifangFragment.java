@@ -3,7 +3,9 @@ package com.sellaza.obnotor;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -41,6 +43,7 @@ public class HairListyifangFragment extends BaseFragmentV4 implements OnItemClic
     private String assetsJsonFile;
 
     public ImageView btnGo;
+    private RecyclerView recyclerView;
 
     /**
      * Must run after onCreate, because assetsJsonFile is read from the arguments there. The
@@ -57,6 +60,15 @@ public class HairListyifangFragment extends BaseFragmentV4 implements OnItemClic
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         adapter.setAnimationEnable(true);//加载动画
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        recyclerView = new RecyclerView(inflater.getContext());
+        loadData();
+        return recyclerView;
     }
 
 
@@ -103,6 +115,7 @@ public class HairListyifangFragment extends BaseFragmentV4 implements OnItemClic
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        onViewClicked();
     }
 
 

@@ -38,6 +38,10 @@ public class HairRecommendyifangActivity extends obnotorHairstyleBaseyifangActiv
         // The adapter must exist before loadWorks runs, because loadWorks writes into its list.
         adapter = new HairAdapter();
         adapter.setAnimationEnable(true);//加载动画
+        RecyclerView recyclerView = new RecyclerView(this);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+        setContentView(recyclerView);
         loadWorks();
     }
 
@@ -64,7 +68,7 @@ public class HairRecommendyifangActivity extends obnotorHairstyleBaseyifangActiv
     public static class HairAdapter extends BaseQuickAdapter<Works, BaseViewHolder> {
 
         protected HairAdapter() {
-            super(0);
+            super(com.obnotor.printer.R.layout.item_hair_recommend);
         }
 
         @Override

@@ -26,6 +26,7 @@ public class OldsManModeActivity extends BaseAppCompatActivity implements View.O
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDisplayHomeAsUpEnabled(true);
+        setContentView(R.layout.activity_old_mode);
 
         switchButton = findViewById(R.id.hn);
         switchButton.setOnClickListener(this);

@@ -16,7 +16,8 @@ public class PointDetectoryifangActivity extends AppCompatActivity {
     public Button pointButton;
 
     /**
-     * Assigns pointButton, so it must run before onCreate attaches the listener.
+     * Assigns pointButton, so it must run after the content view is set and before onCreate
+     * attaches the listener.
      */
     public final void initView() {
         pointButton = findViewById(R.id.hq);
@@ -26,6 +27,7 @@ public class PointDetectoryifangActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_point_detector);
         initView();
         pointButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -58,7 +58,10 @@ public class CustomGalleryActivity extends Activity  {
         gridView.setFastScrollEnabled(true);
 
         //set adapter
+        adapter = new ImageGridAdapter(getApplicationContext(), getCacheDir());
+        adapter.init("cunoraz.ACTION_MULTIPLE_PICK".equals(action));
         gridView.setAdapter(adapter);
+        gridView.setOnItemClickListener((parent, view, position, id) -> adapter.changeSelection(position));
 
         emptyView = (ImageView) findViewById(R.id.hq);
         //component action
@@ -101,7 +104,7 @@ public class CustomGalleryActivity extends Activity  {
             for (int i = 0;i<all_path.length;i++){
                 all_path[i]=results.get(i).path;
             }
-            Intent data = new Intent().putExtra("all_path",   all_path );
+            Intent data = new Intent().putExtra("all_path",   all_path ).putExtra("single_path", all_path.length > 0 ? all_path[0] : null);
             setResult(RESULT_OK, data);
             finish();
         }

@@ -6,7 +6,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -58,11 +57,13 @@ public class gibMainActivity extends Activity {
     public final void initViews() {
 
         Handler handler = new Handler();
+        gridView = findViewById(R.id.gib_grid);
+        switcher = findViewById(R.id.gib_switcher);
 
         gridView.setFastScrollEnabled(true);
 
         // getDataDir() needs API 24, which is why these methods carry @RequiresApi(N).
-        adapter = new ImageGridAdapter(getApplicationContext(), getDataDir()) { @Override public View getView(int i, View view, ViewGroup viewGroup) { return null; } };
+        adapter = new ImageGridAdapter(getApplicationContext(), getDataDir());
         adapter.init(false);
         gridView.setAdapter(adapter);
 
