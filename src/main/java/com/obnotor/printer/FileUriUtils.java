@@ -4,19 +4,21 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 public class FileUriUtils {
 
     /**
-     * Both branches build a file Uri. Any exception is printed and null is returned, and the
-     * context is never read.
+     * From Android N on, a content Uri from this app's FileProvider, which another app may be
+     * granted to read; before, a file Uri. Any exception is printed and null is returned.
      */
     public static Uri fileToUriWithContext(Context context, File file) {
         Uri fileUri;
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                fileUri = Uri.fromFile(file);
+                fileUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             } else {
                 fileUri = Uri.fromFile(file);
             }

@@ -5,6 +5,11 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 public class PhotoLoader {
     public static PhotoLoader instance;
     /**
@@ -24,14 +29,14 @@ public class PhotoLoader {
     }
 
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        GlideBuilder.with(context)
+        Glide.with(context)
                 .load(url)
                 .placeholder(R.drawable.avp)
                 .into(imageView);
     }
 
     public void loadResource(@NonNull Context context, @NonNull int resourceId, @NonNull ImageView imageView) {
-        GlideBuilder.with(context)
+        Glide.with(context)
                 .load(resourceId)
                 .placeholder(R.drawable.avp)
                 .into(imageView);
@@ -42,7 +47,7 @@ public class PhotoLoader {
      * are rounded.
      */
     public void loadCropped(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        GlideBuilder.with(context)
+        Glide.with(context)
                 .load(url)
                 .placeholder(R.drawable.avp)
                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -54,7 +59,7 @@ public class PhotoLoader {
     public void loadAsset(@NonNull Context context, @NonNull String fileName, @NonNull ImageView imageView) {
         String assets = "file:///android_asset/";
         String path = assets + fileName;
-        GlideBuilder.with(context)
+        Glide.with(context)
                 .load(path)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(new RequestOptions()

@@ -42,6 +42,10 @@ import com.obnotor.yfangprinter.entity.FileDataEntity;
 import java.util.List;
 
 public class FileClassifyActivity extends BaseLightBarTxtActivity<ActivityFileClassifyBinding> {
+    public static void start(Context context, FileClassifyEntity type) {
+        start2(context, type);
+    }
+
     public static void start2(Context context, FileClassifyEntity type) {
         Intent intent = new Intent(context, FileClassifyActivity.class);
         // The category name travels under the "type" extra, which initView reads back into
@@ -64,11 +68,11 @@ public class FileClassifyActivity extends BaseLightBarTxtActivity<ActivityFileCl
         binding.tvTitle.setText(categoryName);
         fileDelegate = new FileDelegate(this, new FileDelegate.FileItemListener() {
             @Override
-            public void onFileClick(FileDataEntity data) {
+            public void onItemClick(FileDataEntity data) {
                 FileActionRouter.route(data.getDocumentType(), new FileActionRouter.FileActionCallback() {
                     @Override
                     public void onUnknownFile() {
-                        ToastUtils.佾幺獰饃徑朄鲲狡鬊("未识别文件。");
+                        ToastUtils.showShort("未识别文件。");
                     }
 
                     @Override
@@ -110,10 +114,9 @@ public class FileClassifyActivity extends BaseLightBarTxtActivity<ActivityFileCl
     }
 
     private void onAlignClick(View view) {
-        fileDelegate.getPrinterClassifies();
-        // The icon is chosen after getPrinterClassifies(), so it follows what getCategoryName()
-        // returns after that call.
-        binding.ivGrid.setImageDrawable(ContextCompat.getDrawable(context, fileDelegate.getCategoryName() ? R.drawable.auu : R.drawable.aut));
+        fileDelegate.toggleLayout();
+        // The icon is chosen after toggleLayout(), so it follows the new mode.
+        binding.ivGrid.setImageDrawable(ContextCompat.getDrawable(context, fileDelegate.isGridMode() ? R.drawable.auu : R.drawable.aut));
     }
 
 
@@ -131,7 +134,7 @@ public class FileClassifyActivity extends BaseLightBarTxtActivity<ActivityFileCl
         if (PermissionHelper2.isGranted()) {
             showLoading();
 
-            ThreadUtils.痯捖臙譃屖譗榙揺媣斾(new ThreadUtils.SimpleTask<List<FileDataEntity>>() {
+            ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<FileDataEntity>>() {
                 @Override
                 public List<FileDataEntity> doInBackground() throws Throwable {
                     return PrinterMenuProvider.getFilesByType(categoryName, query);
@@ -218,7 +221,7 @@ public class FileClassifyActivity extends BaseLightBarTxtActivity<ActivityFileCl
         binding.gpTitle.setVisibility(View.INVISIBLE);
         binding.etSearch.setText("");
         binding.etSearch.requestFocus();
-        KeyboardUtils.痯捖臙譃屖譗榙揺媣斾();
+        KeyboardUtils.showSoftInput();
 
         // The list stays empty under the cover until a search runs.
         fileDelegate.clear();

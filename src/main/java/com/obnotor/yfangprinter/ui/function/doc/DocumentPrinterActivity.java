@@ -10,10 +10,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.valsavia.xmbprinter.databinding.ActivityDocumentPrintBinding;
 import com.obnotor.printer.R;
-import com.obnotor.printer.TabSelectListener;
-import com.obnotor.printer.TabItem;
 import com.obnotor.yfangprinter.base.BaseLightBarTxtActivity;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class DocumentPrinterActivity extends BaseLightBarTxtActivity<ActivityDoc
         // reaches a fragment whose view exists.
         binding.viewPager.setOffscreenPageLimit(titles.length);
         binding.tabLayout.setTabData(buildTabItems(titles));
-        binding.tabLayout.setOnTabSelectListener(new TabSelectListener() {
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 binding.viewPager.setCurrentItem(position);
@@ -100,10 +100,10 @@ public class DocumentPrinterActivity extends BaseLightBarTxtActivity<ActivityDoc
         fragments.get(binding.tabLayout.getCurrentTab()).search(binding.etSearch.getText().toString().trim());
     }
 
-    public final ArrayList<TabItem> buildTabItems(String[] titles) {
-        ArrayList<TabItem> tabItems = new ArrayList<>();
+    public final ArrayList<CustomTabEntity> buildTabItems(String[] titles) {
+        ArrayList<CustomTabEntity> tabItems = new ArrayList<>();
         for (String title : titles) {
-            tabItems.add(new TabItem() {
+            tabItems.add(new CustomTabEntity() {
                 @Override
                 public String getTabTitle() {
                     return title;

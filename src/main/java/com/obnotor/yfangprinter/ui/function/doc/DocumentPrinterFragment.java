@@ -85,7 +85,7 @@ public class DocumentPrinterFragment extends DocumentSearchFragment<FragmentWord
         // Without storage permission no scan runs, and the list shows a permission view instead.
         if (PermissionHelper2.hasStoragePermission()) {
             showLoading();
-            ThreadUtils.痯捖臙譃屖譗榙揺媣斾(new ThreadUtils.SimpleTask<List<FileDataEntity>>() {
+            ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<FileDataEntity>>() {
                 @Override
                 public List<FileDataEntity> doInBackground() throws Throwable {
                     return MediaFileScanner.getInstance().queryFiles(mTitle, keyword);

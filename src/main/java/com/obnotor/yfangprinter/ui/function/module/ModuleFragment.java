@@ -46,7 +46,7 @@ public class ModuleFragment extends BaseFragment<FragmentModuleBinding> {
             List<ModuleEntity> entities = args.getParcelableArrayList("title");
 
             // Tapping an item opens its detail screen.
-            new ModuleDelegate(this, this::openDetail).bind(entities);
+            new ModuleDelegate(this, this::openDetail).setData(entities);
         }
     }
 }

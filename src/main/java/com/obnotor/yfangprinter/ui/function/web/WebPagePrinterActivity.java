@@ -77,7 +77,7 @@ public class WebPagePrinterActivity extends BaseLightBarTxtActivity<ActivityWebP
         // Input that is only whitespace trims to empty and returns without a toast.
         if (TextUtils.isEmpty(url)) return;
         if (!isValidUrl(url)) {
-            ToastUtils.佾幺獰饃徑朄鲲狡鬊("请输入正确的网页地址");
+            ToastUtils.showShort("请输入正确的网页地址");
             return;
         }
         PrinterActivity.startWithType(context, 7, url);
