@@ -17,12 +17,14 @@ import com.itextpdf.text.Document;
 import com.itextpdf.text.Image;
 import com.itextpdf.text.PageSize;
 import com.itextpdf.text.pdf.PdfWriter;
+import com.obnotor.yfangprinter.entity.FileDataEntity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Arrays;
 
 /** Hands print jobs to Android's print framework (PrintManager). */
 public class FileTypeChecker {
@@ -41,6 +43,11 @@ public class FileTypeChecker {
 
     public static FileTypeChecker getInstance() {
         return INSTANCE;
+    }
+
+    /** Documents that print through a conversion to PDF, so the lists show the no-PDF hint first. */
+    public static boolean isPreviewable(FileDataEntity data) {
+        return Arrays.asList("txt", "doc", "docx", "ppt", "pptx", "xls", "xlsx").contains(data.getDocumentType());
     }
 
     /** Prints the bitmap on one A4 page, fitted inside the margins. */
