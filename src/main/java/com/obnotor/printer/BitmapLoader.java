@@ -1,0 +1,33 @@
+package com.obnotor.printer;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BitmapLoader {
+    private BitmapLoader() {
+    }
+
+    /** Decodes each file no smaller than about reqWidth wide; files that cannot be decoded are left out. */
+    public static List<Bitmap> loadBitmaps(int reqWidth, List<String> paths) {
+        List<Bitmap> bitmaps = new ArrayList<>();
+        for (String path : paths) {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(path, options);
+            int sample = 1;
+            while (reqWidth > 0 && options.outWidth / (sample * 2) >= reqWidth) {
+                sample *= 2;
+            }
+            options.inJustDecodeBounds = false;
+            options.inSampleSize = sample;
+            Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+            if (bitmap != null) {
+                bitmaps.add(bitmap);
+            }
+        }
+        return bitmaps;
+    }
+}

@@ -1,0 +1,50 @@
+package com.obnotor.printer;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+
+import com.obnotor.yfangprinter.entity.Operate2Bean;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The text fonts: assets/fonts/&lt;name&gt;.ttf, looked up by name; an empty name is the default typeface. */
+public final class FontLoader2 {
+    private static final FontLoader2 INSTANCE = new FontLoader2();
+    private static final String[] NAMES = {"NotoMono", "DejaVuSansMono-Oblique", "DejaVuSerifCondensed-Bold"};
+    private final Map<String, Typeface> cache = new HashMap<>();
+
+    public static FontLoader2 getInstance() {
+        return INSTANCE;
+    }
+
+    /** The font strip: the fonts with one blank cell at each end. */
+    public List<Operate2Bean> loadFonts(Context context) {
+        List<Operate2Bean> list = new ArrayList<>();
+        list.add(new Operate2Bean(0, ""));
+        for (String name : NAMES) {
+            list.add(new Operate2Bean(0, name));
+        }
+        list.add(new Operate2Bean(0, ""));
+        return list;
+    }
+
+    public synchronized Typeface getTypeface(Context context, String name) {
+        if (TextUtils.isEmpty(name)) {
+            return Typeface.DEFAULT;
+        }
+        Typeface typeface = cache.get(name);
+        if (typeface == null) {
+            typeface = Typeface.createFromAsset(context.getAssets(), "fonts/" + name + ".ttf");
+            cache.put(name, typeface);
+        }
+        return typeface;
+    }
+
+    public Typeface loadFont(Context context, String name) {
+        return getTypeface(context, name);
+    }
+}
