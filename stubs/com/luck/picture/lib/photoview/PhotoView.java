@@ -14,4 +14,9 @@ public class PhotoView extends AppCompatImageView {
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Turns the shown image by degrees. */
+    public void setRotationBy(float degrees) {
+        setRotation((getRotation() + degrees) % 360);
+    }
 }

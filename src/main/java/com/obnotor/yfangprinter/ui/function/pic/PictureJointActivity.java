@@ -112,7 +112,7 @@ public class PictureJointActivity extends BaseLightBarTxtActivity<ActivityPictur
         // recreation.
         transaction.commitAllowingStateLoss();
 
-        OperateEntity item = delegate.getItemList().get(index);
+        OperateEntity item = (OperateEntity) delegate.getItemList().get(index);
         delegate.setSingleItem(item);
     }
 

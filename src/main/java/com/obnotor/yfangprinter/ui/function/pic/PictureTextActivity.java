@@ -317,6 +317,13 @@ public class PictureTextActivity extends BaseLightBarTxtActivity<ActivityPicture
         if (initRecycler) binding.cursorStrokeColor.scrollTo(position);
     }
 
+    /** Clears the chosen menu item and hides its panel. */
+    public final void clearSelection() {
+        menuDelegate.selectedItems.clear();
+        menuDelegate.getAdapter().notifyDataSetChanged();
+        updateMenuVisibility(-1, false);
+    }
+
     // Captures the A4 container off the main thread and passes the encoded image to the printer screen
     public final void print() {
         if (textView != null) {
