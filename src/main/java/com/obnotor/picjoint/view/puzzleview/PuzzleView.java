@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -15,6 +14,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.obnotor.picjoint.view.puzzleview.definterface.Line;
 import com.obnotor.printer.PuzzleItem;
@@ -53,9 +53,9 @@ public class PuzzleView extends View {
     public PuzzleView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PuzzleView);
-        linePaint.setColor(ta.getColor(R.styleable.PuzzleView_line_color, Color.WHITE));
+        linePaint.setColor(ta.getColor(R.styleable.PuzzleView_line_color, ContextCompat.getColor(context, R.color.color_puzzleview_line)));
         linePaint.setStrokeWidth(ta.getDimensionPixelSize(R.styleable.PuzzleView_line_size, 4));
-        selectedPaint.setColor(ta.getColor(R.styleable.PuzzleView_selected_line_color, Color.parseColor("#FF3F7BFF")));
+        selectedPaint.setColor(ta.getColor(R.styleable.PuzzleView_selected_line_color, ContextCompat.getColor(context, R.color.color_puzzleview_select)));
         selectedPaint.setStrokeWidth(linePaint.getStrokeWidth());
         needDrawLine = ta.getBoolean(R.styleable.PuzzleView_need_draw_line, false);
         needDrawOuterLine = ta.getBoolean(R.styleable.PuzzleView_need_draw_outer_line, false);
