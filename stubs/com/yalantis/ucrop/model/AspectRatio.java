@@ -1,26 +1,25 @@
-// Stand-in for uCrop (com.yalantis.ucrop.model.AspectRatio): a named crop ratio x:y.
+// Stand-in for uCrop's AspectRatio (com.yalantis:ucrop, served by JitPack only): a titled crop ratio.
 package com.yalantis.ucrop.model;
 
 public class AspectRatio {
-    private final String mAspectRatioTitle;
-    private final float mAspectRatioX;
-    private final float mAspectRatioY;
+    private final String title;
+    private final float x, y;
 
-    public AspectRatio(String aspectRatioTitle, float aspectRatioX, float aspectRatioY) {
-        mAspectRatioTitle = aspectRatioTitle;
-        mAspectRatioX = aspectRatioX;
-        mAspectRatioY = aspectRatioY;
+    public AspectRatio(String title, float x, float y) {
+        this.title = title;
+        this.x = x;
+        this.y = y;
     }
 
     public String getAspectRatioTitle() {
-        return mAspectRatioTitle;
+        return title;
     }
 
     public float getAspectRatioX() {
-        return mAspectRatioX;
+        return x;
     }
 
     public float getAspectRatioY() {
-        return mAspectRatioY;
+        return y;
     }
 }
