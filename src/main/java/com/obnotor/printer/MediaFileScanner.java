@@ -114,13 +114,18 @@ public class MediaFileScanner {
     }
 
     public ArrayList<FileDataEntity> queryFiles(String fileType, String searchKey) {
+        return queryFiles(buildTypeSelection(fileType), null, searchKey);
+    }
+
+    /** Files-table rows matching the selection (QQ files, web pages use it too). */
+    public ArrayList<FileDataEntity> queryFiles(String selection, String[] selectionArgs, String searchKey) {
         ArrayList<FileDataEntity> files = new ArrayList<>();
         // 查询方法，这里使用模糊查询
         try (Cursor cursor = contentResolver.query(
                 MediaStore.Files.getContentUri("external"),
                 null,
-                buildTypeSelection(fileType),
-                null,
+                selection,
+                selectionArgs,
                 MediaStore.Files.FileColumns.DATE_MODIFIED + " DESC"
         )) {
 

@@ -124,7 +124,7 @@ public class HomeDelegate extends BaseRecyclerViewManager {
                     new PrintClassifyDelegate(
                             HomeDelegate.this.context,
                             helper.getView(R.id.tn),
-                            new PrintClassifyDelegate.OnClassifyClickListener() {
+                            new PrintClassifyDelegate.ClassifyClickListener() {
                                 @Override
                                 public void onItemClick(PrinterClassifyEntity entity) {
                                     if (listener != null) {

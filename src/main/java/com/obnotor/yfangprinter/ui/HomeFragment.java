@@ -69,13 +69,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 if (FileUtils.isPathExists(imagePath)) {
                     IdPhotoPreviewActivity.start(mContext, imagePath, mOperateType);
                 } else {
-                    ToastUtils.佾幺獰饃徑朄鲲狡鬊("拍摄出错!");
+                    ToastUtils.showShort("拍摄出错!");
                 }
             } else if (requestCode == 3) {
                 if (FileUtils.isPathExists(imagePath)) {
                     IdPhotoPreviewActivity.start(mContext, imagePath, mOperateType);
                 } else {
-                    ToastUtils.佾幺獰饃徑朄鲲狡鬊("拍摄出错!");
+                    ToastUtils.showShort("拍摄出错!");
                 }
             }
         }
@@ -87,12 +87,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      * the printer is available; otherwise a final, non-checking state is pushed at once.
      */
     private void updateMiddleData() {
-        ThreadUtils.痯捖臙譃屖譗榙揺媣斾(new ThreadUtils.SimpleTask<Boolean>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
 
             @Override
             public void onSuccess(Boolean isPrinterEnable) {
-                if (WifiUtils.isWifiEnabled(mContext) && isPrinterEnable) {
-                    NsdDiscoveryHelper.getInstance().startDiscovery(mContext, new NsdDiscoveryHelper.NsdDiscoveryListener() {
+                if (WifiUtils.isWifiEnabled2(mContext) && isPrinterEnable) {
+                    NsdDiscoveryHelper.getInstance().discover(mContext, new NsdDiscoveryHelper.NsdDiscoveryListener() {
                         @Override
                         public void onStart() {
                             // Discovery has started: show the checking state with no service yet.
@@ -113,13 +113,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     });
                 } else {
                     // No discovery here, so isChecking is false and there is no service info.
-                    mHomeDelegate.updatePrinterState(new PrinterStateEntity(WifiUtils.isWifiEnabled(mContext), isPrinterEnable, false, null));
+                    mHomeDelegate.updatePrinterState(new PrinterStateEntity(WifiUtils.isWifiEnabled2(mContext), isPrinterEnable, false, null));
                 }
             }
 
             @Override
             public Boolean doInBackground() throws Throwable {
-                return PrinterStatusChecker.isPrinterAvailable(mContext);
+                return PrinterStatusChecker.isPrinterReady(mContext);
             }
         });
     }
@@ -129,7 +129,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      * delegate update is posted to the UI thread.
      */
     private void updateMiddleUi(boolean isChecking, NsdServiceInfo serviceInfo) {
-        Boolean isPrinterEnable = PrinterStatusChecker.isPrinterAvailable(mContext);
+        Boolean isPrinterEnable = PrinterStatusChecker.isPrinterReady(mContext);
         ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -137,7 +137,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 if (null == mHomeDelegate) {
                     return;
                 }
-                mHomeDelegate.updatePrinterState(new PrinterStateEntity(WifiUtils.isWifiEnabled(mContext), isPrinterEnable, isChecking, serviceInfo));
+                mHomeDelegate.updatePrinterState(new PrinterStateEntity(WifiUtils.isWifiEnabled2(mContext), isPrinterEnable, isChecking, serviceInfo));
             }
         });
     }
@@ -207,7 +207,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
             @Override
             public void onFileClassifySelected(FileClassifyEntity entity) {
-                FileClassifyActivity.start(mContext, entity);
+                FileClassifyActivity.start2(mContext, entity);
             }
 
             @Override
@@ -217,18 +217,18 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 if (b) {
                     return;
                 }
-                if (!WifiUtils.isWifiEnabled(mContext)) {
+                if (!WifiUtils.isWifiEnabled2(mContext)) {
                     WifiUtils.openWifiSettings(mContext);
                 }
-                if (!PrinterStatusChecker.isPrinterAvailable(mContext)) {
-                    PrinterStatusChecker.openPrinterSettings(mContext);
+                if (!PrinterStatusChecker.isPrinterReady(mContext)) {
+                    PrinterStatusChecker.openPrinterSetup(mContext);
                 }
                 updateMiddleData();
             }
 
             @Override
             public void onWifiOperate() {
-                PrinterStatusChecker.openPrinterSettings(mContext);
+                PrinterStatusChecker.openPrinterSetup(mContext);
             }
 
             @Override

@@ -65,7 +65,7 @@ public class HomeFragment1 extends BaseFragment<FragmentHomeBinding> {
     private void updateMiddleData() {
         // The readiness check runs in doInBackground. onSuccess then either starts a network
         // search or pushes the state directly.
-        ThreadUtils.痯捖臙譃屖譗榙揺媣斾(new ThreadUtils.SimpleTask<Boolean>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
 
             @Override
             public Boolean doInBackground() throws Throwable {
@@ -126,7 +126,7 @@ public class HomeFragment1 extends BaseFragment<FragmentHomeBinding> {
     }
 
     private void updateTopData() {
-        ThreadUtils.痯捖臙譃屖譗榙揺媣斾(new ThreadUtils.SimpleTask<List<FileClassifyEntity>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<FileClassifyEntity>>() {
             @Override
             public List<FileClassifyEntity> doInBackground() throws Throwable {
                 return FileClassifyUtils.loadFileClassify(false);
