@@ -18,11 +18,8 @@ done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ \
   --extra-packages "$X"
-# assets are zipped in afterwards: aapt v1 refuses non-ASCII asset names (hint/打印机连接提示1.png …)
-[ -d src/main/assets ] && python3 -c 'import os,sys,zipfile
-z=zipfile.ZipFile(sys.argv[1],"a",zipfile.ZIP_DEFLATED)
-for r,_,fs in os.walk("src/main/assets"):
-  for f in fs: z.write(os.path.join(r,f),"assets/"+os.path.relpath(os.path.join(r,f),"src/main/assets"))' $T/resources.ap_
+# assets go in with zip: aapt v1 refuses file names that are not ASCII
+[ -d src/main/assets ] && (cd src/main && zip -qr ../../$T/resources.ap_ assets)
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOT
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
