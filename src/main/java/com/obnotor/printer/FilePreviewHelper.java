@@ -61,7 +61,7 @@ public class FilePreviewHelper {
             Context context,
             FrameLayout container,
             ConstraintLayout contentContainer,
-            PermissionCallback callback) {
+            PreviewCallback callback) {
         // 检查文件是否存在，不存在则显示失败
         if (!FileUtils.isPathExists(path)) {
             // The toast and the in-container message both appear. showFileNotFound also hides
@@ -97,7 +97,7 @@ public class FilePreviewHelper {
             FrameLayout container,
             RecyclerView rv,
             ConstraintLayout contentContainer,
-            PermissionCallback callback) {
+            PreviewCallback callback) {
         // 检查图片是否存在，不存在则显示失败
         if (!FileUtils.isPathExists(imagePath)) {
             ToastUtils.showShort("目标图片不存在！");
@@ -173,7 +173,7 @@ public class FilePreviewHelper {
             Context context,
             FrameLayout container,
             ConstraintLayout contentContainer,
-            PermissionCallback callback) {
+            PreviewCallback callback) {
         // 检查模板是否存在，不存在则显示失败
         if (TextUtils.isEmpty(filename) || TextUtils.isEmpty(tempName)) {
             ToastUtils.showShort("目标模板不存在！");
@@ -195,7 +195,7 @@ public class FilePreviewHelper {
     /**
      * 预览默认文件
      */
-    public static void previewDefaultFile(Context context, FrameLayout container, PermissionCallback callback) {
+    public static void previewDefaultFile(Context context, FrameLayout container, PreviewCallback callback) {
         File file = PrintFiles.getSamplePdf();
         // A missing sample only shows a toast. The container is left as it was and callback is
         // never called.
@@ -217,7 +217,7 @@ public class FilePreviewHelper {
      */
     public static void previewTemplate(String tempName, Context context,
                                        FrameLayout container, ConstraintLayout contentContainer,
-                                       PermissionCallback callback) {
+                                       PreviewCallback callback) {
         // 检查模板是否存在
         File file = PrintFiles.getTempFile(tempName);
         if (!FileUtils.isFileExists(file)) {
@@ -231,7 +231,7 @@ public class FilePreviewHelper {
 
     public static void previewImage(String imgPath, Context context,
                                     FrameLayout container, ConstraintLayout contentContainer,
-                                    PermissionCallback callback) {
+                                    PreviewCallback callback) {
         // 检查图片是否存在，不存在则显示失败
         if (!FileUtils.isPathExists(imgPath)) {
             ToastUtils.showShort("目标图片不存在！");
@@ -297,7 +297,7 @@ public class FilePreviewHelper {
     public static void previewTwoImages(String path1, String path2,
                                         Context context, FrameLayout container,
                                         ConstraintLayout contentContainer,
-                                        PermissionCallback callback) {
+                                        PreviewCallback callback) {
         // 两张图片都不存在时显示失败
         if (!FileUtils.isPathExists(path1) && !FileUtils.isPathExists(path2)) {
             // Fails only when both paths are missing. If just one exists, loading still runs for
@@ -431,7 +431,7 @@ public class FilePreviewHelper {
      */
     public static void previewImageLayout(String imagePath, Context context,
                                           FrameLayout container, ConstraintLayout contentContainer,
-                                          PermissionCallback callback) {
+                                          PreviewCallback callback) {
         // 检查图片是否存在，不存在则显示失败
         if (!FileUtils.isPathExists(imagePath)) {
             ToastUtils.showShort("目标图片不存在！");
@@ -535,7 +535,7 @@ public class FilePreviewHelper {
         if (TextUtils.equals(fileExtension, "pdf")) {
             // 创建PDF视图
             PdfView pdfView = new PdfView(context);
-            pdfView.使珗庲胿澜径傇厷彙(path);
+            pdfView.loadPdf(path);
             // 添加到容器
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -724,7 +724,7 @@ public class FilePreviewHelper {
     @SuppressLint("SetJavaScriptEnabled")
     public static void previewWebUrl(String url, Context context,
                                      FrameLayout container, ConstraintLayout contentContainer,
-                                     PermissionCallback callback) {
+                                     PreviewCallback callback) {
         if (TextUtils.isEmpty(url)) {
             ToastUtils.showShort("无效链接");
             showFileNotFound(context, container, contentContainer);
