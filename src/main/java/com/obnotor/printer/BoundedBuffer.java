@@ -3,12 +3,12 @@ package com.obnotor.printer;
 public class BoundedBuffer {
     public int size;
     /**
-     * Until set, capacity is 2 and size is 0.
+     * Until set, capacity is 2.
      */
     public int capacity = 2;
 
     public BoundedBuffer(int size) {
-
+        this.size = size;
     }
     public void setCapacity(int capacity) {
         this.capacity = capacity;

@@ -1,6 +1,7 @@
 package com.obnotor.printer;
 
 import com.itextpdf.text.DocumentException;
+import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.PdfStamper;
 
 import java.io.IOException;
@@ -11,7 +12,7 @@ public class WatermarkStamper {
     private final PdfStamper stamper;
 
     public WatermarkStamper(PdfSource source, OutputStream out) throws DocumentException, IOException {
-        stamper = new PdfStamper(source, out);
+        stamper = new PdfStamper(new PdfReader(source, null), out);
     }
 
     public DrawCanvas getOverContent(int page) {

@@ -317,6 +317,13 @@ public class PictureTextActivity extends BaseLightBarTxtActivity<ActivityPicture
         if (initRecycler) binding.cursorStrokeColor.scrollTo(position);
     }
 
+    /** Clears the chosen menu item and hides its panel. */
+    public final void clearSelection() {
+        menuDelegate.selectedItems.clear();
+        menuDelegate.getAdapter().notifyDataSetChanged();
+        updateMenuVisibility(-1, false);
+    }
+
     // Captures the A4 container off the main thread and passes the encoded image to the printer screen
     public final void print() {
         if (textView != null) {
@@ -325,7 +332,7 @@ public class PictureTextActivity extends BaseLightBarTxtActivity<ActivityPicture
             textView.freeze();
         }
         clearSelection();
-        ThreadUtils.痯捖臙譃屖譗榙揺媣斾(new ThreadUtils.SimpleTask<String>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
             @Override
             public String doInBackground() throws Throwable {
                 // The capture starts at least 500 ms after the freeze and the selection clear
