@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.apache.poi.hslf.usermodel.HSLFSlideShow;
+import org.apache.poi.hwpf.model.types.DOPAbstractType;
+import org.apache.poi.poifs.filesystem.POIFSFileSystem;
+import org.apache.poi.util.LittleEndian;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.xslf.usermodel.XMLSlideShow;
@@ -15,6 +18,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -53,6 +57,40 @@ public class DocumentWatermarkerTest {
         return file.getAbsolutePath();
     }
 
+    /** A minimal Word 97 file (HWPF reads but cannot create one): FIB, one Unicode text piece, empty tables. */
+    private String doc(String text) throws Exception {
+        String body = text + "\r";
+        byte[] chars = body.getBytes(StandardCharsets.UTF_16LE);
+        byte[] main = new byte[1024 + chars.length];
+        LittleEndian.putUShort(main, 0, 0xA5EC);
+        LittleEndian.putUShort(main, 2, 0xC1); // nFib: Word 97
+        LittleEndian.putUShort(main, 10, 0x0200); // table stream is 1Table
+        LittleEndian.putUShort(main, 32, 14);
+        LittleEndian.putUShort(main, 62, 22);
+        LittleEndian.putInt(main, 76, body.length()); // ccpText
+        LittleEndian.putUShort(main, 152, 93);
+        System.arraycopy(chars, 0, main, 1024, chars.length);
+        int dop = DOPAbstractType.getSize();
+        byte[] table = new byte[dop + 128];
+        table[0] = 2; // piece table: CPs 0 and n, one Unicode piece at 1024
+        LittleEndian.putInt(table, 1, 16);
+        LittleEndian.putInt(table, 9, body.length());
+        LittleEndian.putInt(table, 15, 1024);
+        // FibRgFcLcb pairs: clx, dop, style sheet, fonts; sections and bin tables empty
+        int[][] pairs = {{33, 0, 21}, {31, 64, dop}, {1, 64 + dop, 32}, {15, 96 + dop, 4}, {6, 104 + dop, 0}, {12, 104 + dop, 0}, {13, 104 + dop, 0}};
+        for (int[] p : pairs) {
+            LittleEndian.putInt(main, 154 + p[0] * 8, p[1]);
+            LittleEndian.putInt(main, 158 + p[0] * 8, p[2]);
+        }
+        return file("h.doc", out -> {
+            try (POIFSFileSystem fs = new POIFSFileSystem()) {
+                fs.createDocument(new ByteArrayInputStream(main), "WordDocument");
+                fs.createDocument(new ByteArrayInputStream(table), "1Table");
+                fs.writeFilesystem(out);
+            }
+        });
+    }
+
     private String workbook(String name, Workbook workbook) throws Exception {
         return file(name, out -> {
             workbook.createSheet("表一").createRow(0).createCell(1).setCellValue("sheet 表格文字");
@@ -66,6 +104,7 @@ public class DocumentWatermarkerTest {
         String docText = pdfText(DocumentWatermarker.convertDocument(docx(folder, "docx 文档文字"), true));
         assertTrue(docText, docText.contains("docx 文档文字") && docText.contains("cell 单元格"));
 
+        assertTrue(pdfText(DocumentWatermarker.convertDocument(doc("doc 文档文字"), true)).contains("doc 文档文字"));
         String pptx = file("b.pptx", out -> {
             try (XMLSlideShow show = new XMLSlideShow()) {
                 show.createSlide().createTextBox().setText("pptx 幻灯片文字");
