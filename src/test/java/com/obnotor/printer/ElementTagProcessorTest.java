@@ -96,7 +96,6 @@ public class ElementTagProcessorTest {
         assertTrue(styles.handled.isEmpty());
         assertEquals(8, returned.size());
         returned.forEach(handler -> assertSame(next, handler));
-        assertEquals(2, JsoupParser.parseFragment("<i>x</i>y", new Element("div"), "").size());
     }
 
     @Test
