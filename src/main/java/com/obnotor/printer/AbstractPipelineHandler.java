@@ -43,7 +43,7 @@ import com.itextpdf.tool.xml.PipelineException;
 
      @Override
      public TagHandler<?> openTag(ContextLookup lookupCtx, DocumentWriter writer, String tag, ContextOptions options) throws PipelineException {
-         // By default open, text and close pass control on to next unchanged.
+         // By default open, text and finish pass control on to next unchanged.
          return this.getNext();
      }
 

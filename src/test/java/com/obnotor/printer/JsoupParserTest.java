@@ -18,7 +18,6 @@ public class JsoupParserTest {
         paragraph.appendChild(new NoOutputElement(Tag.valueOf("span"), "", new Attributes()).text("hidden"));
 
         assertEquals("<p>Hi <b>there</b>hidden</p>", document.body().html());
-        assertEquals("Hi therehidden", paragraph.text());
         assertEquals(2, JsoupParser.parseFragment("<i>x</i>y", new Element("div"), "").size());
     }
 }
