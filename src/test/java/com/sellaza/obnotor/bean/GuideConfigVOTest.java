@@ -3,10 +3,12 @@ package com.sellaza.obnotor.bean;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.nil.vvv.utils.AdSwitchUtils;
 import com.obnotor.printer.AppContextHolder;
 import com.obnotor.printer.AppInfoHelper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +17,12 @@ import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideConfigVOTest {
+    @Before
+    public void clean() { // blankj's SPUtils and cache outlive a test
+        AdSwitchUtils.getPrefs(AppContextHolder.getContext()).clear();
+        CacheDiskStaticUtils.clear();
+    }
+
     @Test
     public void fallsBackToRawConfigWhilePrefsHoldNone() {
         GuideConfigVO config = GuideConfigVO.getAllGuideConfig();
