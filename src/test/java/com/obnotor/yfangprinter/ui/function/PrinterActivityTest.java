@@ -13,7 +13,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -47,6 +53,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -227,6 +237,45 @@ public class PrinterActivityTest {
             for (int y = 0; y < printed.getHeight(); y += 2) if (Color.red(printed.getPixel(x, y)) < 128) dark++;
         }
         assertTrue("watermark text on the white photo", dark > 0);
+    }
+
+    /** WebView under Robolectric loads nothing: this one finishes each load and gives a stand-in print adapter. */
+    @Implements(WebView.class)
+    public static class LoadedWebView extends ShadowWebView {
+        static final PrintDocumentAdapter PAGE = new PrintDocumentAdapter() {
+            @Override
+            public void onLayout(PrintAttributes a, PrintAttributes b, CancellationSignal s, LayoutResultCallback c, Bundle e) {
+            }
+
+            @Override
+            public void onWrite(PageRange[] p, ParcelFileDescriptor d, CancellationSignal s, WriteResultCallback c) {
+            }
+        };
+        @RealObject
+        WebView real;
+
+        @Implementation
+        protected void loadUrl(String url) {
+            super.loadUrl(url);
+            if (getWebViewClient() != null) getWebViewClient().onPageFinished(real, url);
+        }
+
+        @Implementation
+        protected PrintDocumentAdapter createPrintDocumentAdapter(String name) {
+            return PAGE;
+        }
+    }
+
+    @Test
+    @Config(shadows = {PrintRecorder.class, LoadedWebView.class})
+    public void paidWebPagePrintHandsTheLoadedPageOn() throws Exception {
+        PrinterActivity activity = open(c -> PrinterActivity.startWithType(c, 7, "https://example.com/"));
+        activity.binding.tvVip.performClick();
+        assertTrue(PrintRecorder.jobs.isEmpty());
+        OrderBeanV2.setPaidForTest(true);
+        activity.binding.tvVip.performClick();
+        PrintRecorder.await(() -> !PrintRecorder.jobs.isEmpty());
+        assertEquals(LoadedWebView.PAGE, PrintRecorder.jobs.get(0));
     }
 
     @Test
