@@ -39,7 +39,7 @@ public class BitmapTiler {
         countWidth = fitCount(width, countWidth, (singleRealWidth + whitePaddingH));
         int singleRealHeight = Float.valueOf(height * ratio.getAspectRatioY() / size[1]).intValue();
         int countHeight = Float.valueOf(size[1] / ratio.getAspectRatioY()).intValue();
-        int whitePaddingV = (countWidth != 1) ? Float.valueOf(width * 0.005f).intValue() : 0;
+        int whitePaddingV = (countHeight != 1) ? Float.valueOf(width * 0.005f).intValue() : 0;
         countHeight = fitCount(height, countHeight, (singleRealHeight + whitePaddingV));
         // fitCount can bring a count down to 0 when a single cell plus padding is larger than the
         // area.

@@ -29,7 +29,7 @@ public class PaperSizes {
 
                     // Width comes first: A4 is 21 × 29.7 cm, so getRatio gives 21 / 29.7 ≈ 0.707.
                     sizes.put("ISO A4", new float[]{21f, 29.7f});
-                    sizes.put("ISO A5", new float[]{14.8f, 21.2f});
+                    sizes.put("ISO A5", new float[]{14.8f, 21f});
 
                     sizes.put("4 × 6英寸", new float[]{10.16f, 15.24f});
                     sizes.put("5 × 7英寸", new float[]{12.7f, 17.8f});

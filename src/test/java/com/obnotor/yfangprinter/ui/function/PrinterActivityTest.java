@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.Looper;
@@ -114,6 +115,18 @@ public class PrinterActivityTest {
         return file.getAbsolutePath();
     }
 
+    /** Runs of red pixels along the first row (or column) of a bitmap. */
+    private static int redRuns(Bitmap bitmap, boolean row) {
+        int runs = 0;
+        boolean inRun = false;
+        for (int i = 0; i < (row ? bitmap.getWidth() : bitmap.getHeight()); i++) {
+            boolean red = (row ? bitmap.getPixel(i, 0) : bitmap.getPixel(0, i)) == Color.RED;
+            if (red && !inRun) runs++;
+            inRun = red;
+        }
+        return runs;
+    }
+
     private String pdf(String text) throws Exception {
         File file = folder.newFile("doc.pdf");
         Document document = new Document();
@@ -170,9 +183,19 @@ public class PrinterActivityTest {
         assertEquals(12, papers.getAdapter().getItemCount());
         ViewGroup sheet = tiled.findViewById(R.id.g1);
         assertEquals(1, sheet.getChildCount());
-        // A 2.5 x 3.5 cm photo tiled on A4 (21 x 29.7 cm): 8 x 8 copies in one bitmap.
-        Bitmap tiles = ((android.graphics.drawable.BitmapDrawable) ((ImageView) sheet.getChildAt(0)).getDrawable()).getBitmap();
-        assertTrue(tiles.getWidth() > 0);
+        // A 2.5 x 3.5 cm photo tiled on A4 (21 x 29.7 cm): 8 x 8 copies with gaps between them.
+        Bitmap tiles = ((BitmapDrawable) ((ImageView) sheet.getChildAt(0)).getDrawable()).getBitmap();
+        assertEquals(8, redRuns(tiles, true));
+        assertEquals(8, redRuns(tiles, false));
+        // The same photo at 8寸 (15.2 x 20.3 cm) does not fit on Hagaki (10 x 14.8 cm).
+        PrinterActivity large = open(c -> PrinterActivity.startWithRatio(c, 2, 2, 0.749f, path));
+        PrintRecorder.await(() -> large.findViewById(R.id.g1) != null);
+        assertEquals(1, ((ViewGroup) large.findViewById(R.id.g1)).getChildCount());
+        large.binding.recyclerView.scrollToPosition(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        large.binding.recyclerView.findViewHolderForAdapterPosition(10).itemView.performClick();
+        PrintRecorder.await(() -> ((ViewGroup) large.findViewById(R.id.g1)).getChildCount() == 0);
+        assertEquals("the new sheet stays empty", 0, ((ViewGroup) large.findViewById(R.id.g1)).getChildCount());
 
         PrinterActivity a4 = open(c -> PrinterActivity.startWithChildType(c, 2, 3, path));
         PrintRecorder.await(() -> a4.findViewById(R.id.g1) != null);
