@@ -45,7 +45,10 @@ public class IdPhotoPrinterActivityTest {
         IdPhotoPrinterActivity activity = Robolectric.buildActivity(IdPhotoPrinterActivity.class).setup().get();
         activity.mBinding.cardIdentity.performClick();
         Intent camera = shadowOf(activity).getNextStartedActivity();
-        shadowOf(activity).receiveResult(camera, 17, new Intent().putExtra(CameraActivity.IMAGE_PATH, "/no/such/photo.jpg"));
+        CameraActivity screen = CameraActivityTest.open(camera);
+        screen.binding.ivCameraTake.performClick();
+        shadowOf(screen.binding.cameraPreview.camera).invokePreviewCallback(new byte[0]); // a frame that can't be read
+        shadowOf(activity).receiveResult(camera, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
 
         // blankj's ToastUtils shows its text in the toast's own view
         assertEquals("拍摄出错!", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
