@@ -1,11 +1,17 @@
 package com.obnotor.printer;
 
+import com.itextpdf.text.io.RandomAccessSource;
 import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.RandomAccessFileOrArray;
 
 import java.io.IOException;
 
-/** A PDF read from bytes or from a file. */
-public class PdfSource extends PdfReader {
+/** PDF bytes read at any position (iText RandomAccessFileOrArray), from memory, a file or a source. */
+public class PdfSource extends RandomAccessFileOrArray {
+    public PdfSource(RandomAccessSource source) {
+        super(source);
+    }
+
     public PdfSource(byte[] pdf) throws IOException {
         super(pdf);
     }
@@ -14,7 +20,7 @@ public class PdfSource extends PdfReader {
         super(path);
     }
 
-    public int getPageCount() {
-        return getNumberOfPages();
+    public int getPageCount() throws IOException {
+        return new PdfReader(this, null).getNumberOfPages();
     }
 }
