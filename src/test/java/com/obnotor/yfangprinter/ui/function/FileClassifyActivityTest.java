@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.provider.MediaStore;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ClipboardUtils;
 
 import com.obnotor.printer.FakeMediaStore;
 import com.obnotor.printer.R;
@@ -57,10 +62,14 @@ public class FileClassifyActivityTest {
         return names;
     }
 
-    private static Intent tapRow(FileClassifyActivity activity, int position) {
+    private static View row(FileClassifyActivity activity, int position) {
         activity.binding.recyclerView.measure(1080, 1920);
         activity.binding.recyclerView.layout(0, 0, 1080, 1920);
-        activity.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return activity.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static Intent tapRow(FileClassifyActivity activity, int position) {
+        row(activity, position).performClick();
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -93,23 +102,39 @@ public class FileClassifyActivityTest {
     }
 
     @Test
-    public void anImageTapPrintsItOnPages() throws Exception {
+    public void anImageTapPrintsItOnPagesAndCopiesItsPath() throws Exception {
         FileClassifyActivity activity = open("图片", 1);
         Intent started = tapRow(activity, 0);
+        String path = new File(dir, "photo.jpg").getPath();
         assertEquals(PrinterActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(2, started.getIntExtra("type", -1));
         assertEquals(1, started.getIntExtra("childType", -1));
-        assertEquals(new File(dir, "photo.jpg").getPath(), started.getStringArrayListExtra("data").get(0));
+        assertEquals(path, started.getStringArrayListExtra("data").get(0));
+        assertEquals(path, ClipboardUtils.getText().toString());
+    }
+
+    @Test
+    public void aCoverTapOpensTheFileInAViewerThroughAContentUri() throws Exception {
+        FileClassifyActivity activity = open("文档", 2);
+        row(activity, 1).findViewById(R.id.iv_cover).performClick();
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("content", view.getData().getScheme());
+        assertEquals("application/pdf", view.getType());
     }
 
     @Test
     public void aDocumentTapShowsTheNoPdfHintWhosePrintOpensThePrintScreenAndAPdfGoesStraightThere() throws Exception {
         FileClassifyActivity activity = open("文档", 2);
         assertNull(tapRow(activity, 0));
-        ShadowDialog.getLatestDialog().findViewById(R.id.a09).performClick();
+        Dialog hint = ShadowDialog.getLatestDialog();
+        ((CheckBox) hint.findViewById(com.umeng.cconfig.R.id.checkbox)).setChecked(true);
+        hint.findViewById(R.id.a09).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(1, started.getIntExtra("type", -1));
         assertEquals(new File(dir, "plan.docx").getPath(), started.getStringArrayListExtra("data").get(0));
+        // the ticked box keeps the hint away from then on
+        assertEquals(1, tapRow(activity, 0).getIntExtra("type", -1));
 
         started = tapRow(activity, 1);
         assertEquals(1, started.getIntExtra("type", -1));
