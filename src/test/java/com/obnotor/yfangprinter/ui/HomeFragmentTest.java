@@ -1,0 +1,106 @@
+package com.obnotor.yfangprinter.ui;
+
+import static com.obnotor.yfangprinter.ui.HomePages.await;
+import static com.obnotor.yfangprinter.ui.HomePages.tap;
+import static com.obnotor.yfangprinter.ui.HomePages.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+import android.provider.Settings;
+import android.view.View;
+
+import com.obnotor.printer.HintPagerView;
+import com.obnotor.printer.R;
+import com.obnotor.yfangprinter.ui.function.PrinterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNsdManager;
+
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
+public class HomeFragmentTest {
+
+    @Test
+    public void cardShowsWifiAndPrintServiceAsTheDeviceReports() throws Exception {
+        HomePages app = new HomePages(0, true, false);
+        View page = app.page.requireView();
+        await(() -> "未开启系统默认打印服务".equals(text(page, R.id.tv_printer_state)));
+        assertEquals("已开启Wifi服务", text(page, R.id.tv_wifi_state));
+        assertEquals("未连接", text(page, R.id.tv_state));
+    }
+
+    @Test
+    public void cardShowsThePrinterFoundByNsdAndTestPrintOpensTheSamplePage() throws Exception {
+        HomePages app = new HomePages(0, true, true);
+        View page = app.page.requireView();
+        ShadowNsdManager nsd = shadowOf((NsdManager) app.activity.getApplicationContext().getSystemService(Context.NSD_SERVICE));
+        await(() -> nsd.getDiscoveryListeners("_ipp._tcp.") != null);
+        NsdServiceInfo service = new NsdServiceInfo();
+        service.setServiceName("Office Printer");
+        service.setServiceType("_ipp._tcp.");
+        nsd.getDiscoveryListeners("_ipp._tcp.").get(0).onServiceFound(service);
+        service.setHost(InetAddress.getByName("127.0.0.1"));
+        service.setPort(631);
+        nsd.getResolveListeners(service).get(0).onServiceResolved(service);
+        await(() -> "打印机已连接".equals(text(page, R.id.tv_title)));
+        assertEquals("Office Printer", text(page, R.id.tv_printer_name));
+        assertEquals("127.0.0.1:631", text(page, R.id.tv_printer_ip));
+
+        page.findViewById(R.id.tv_printer_test).performClick();
+        Intent print = app.nextStarted();
+        assertEquals(PrinterActivity.class.getName(), print.getComponent().getClassName());
+        assertEquals(0, print.getIntExtra("type", -1));
+        assertEquals(Arrays.asList(""), print.getStringArrayListExtra("data"));
+    }
+
+    @Test
+    public void eachTileOpensItsScreen() throws Exception {
+        HomePages app = new HomePages(0, true, false);
+        View page = app.page.requireView();
+        List<String> opened = new ArrayList<>();
+        for (String tile : new String[]{"打印文档", "打印照片", "打印证件", "拍照扫描", "打印模板", "打印错题", "打印网页", "打印卡片"}) {
+            tap(page, tile);
+            Intent next = app.nextStarted();
+            if (next == null) {
+                next = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+            }
+            opened.add(next.getComponent().getClassName());
+        }
+        assertEquals(Arrays.asList("com.obnotor.yfangprinter.ui.function.doc.DocumentPrinterActivity", "com.obnotor.yfangprinter.ui.function.pic.PicturePrinterActivity",
+                "com.obnotor.yfangprinter.ui.function.idphoto.IdPhotoPrinterActivity", "com.obnotor.yfangprinter.ui.function.scan.ScanPrinterActivity",
+                "com.obnotor.yfangprinter.ui.function.module.ModulePrinterActivity", "com.obnotor.yfangprinter.ui.function.errors.ErrorsPrinterActivity",
+                "com.obnotor.yfangprinter.ui.function.web.WebPagePrinterActivity"), opened.subList(0, 7));
+        // the card tile opens the camera (CameraHelper), not another print screen
+        assertTrue(opened.get(7), !opened.subList(0, 7).contains(opened.get(7)));
+    }
+
+    @Test
+    public void cardLinksOpenWifiSettingsPrintSettingsAndTheHint() throws Exception {
+        HomePages app = new HomePages(0, false, false);
+        View page = app.page.requireView();
+        await(() -> "未开启Wifi服务".equals(text(page, R.id.tv_wifi_state)));
+        page.findViewById(R.id.tv_wifi_state_operate).performClick();
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, app.nextStarted().getAction());
+        page.findViewById(R.id.tv_printer_state_operate).performClick();
+        assertEquals(Settings.ACTION_PRINT_SETTINGS, app.nextStarted().getAction());
+        page.findViewById(R.id.iv_hint).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof HintPagerView);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.b0z));
+        await(() -> "1/5".equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.zs)));
+    }
+}
