@@ -34,6 +34,7 @@ public class HairScreensTest {
     @After
     public void unpaid() {
         OrderBeanV2.setPaidForTest(false);
+        AppSettings.setOldMode(0);
     }
 
     private static String text(View row, int id) {
