@@ -16,8 +16,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnotor.printer.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,9 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Shows one home page (MainActivity's page 0 or 1) on a device with or without Wi-Fi and a print service. */
+/** Starts the app's main screen on a device with or without Wi-Fi and a print service, showing home page 0 or 1. */
 final class HomePages {
-    final FragmentActivity activity;
+    final MainActivity activity;
     final Fragment page;
 
     HomePages(int index, boolean wifi, boolean printService) {
@@ -40,9 +41,10 @@ final class HomePages {
         }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        page = index == 0 ? HomeFragment.getInstance() : HomeFragment1.getInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(index == 0 ? R.id.dv : R.id.dw).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        page = activity.fragments.get(index);
     }
 
     /** Runs the main looper until the condition holds (the pages load on background threads). */
