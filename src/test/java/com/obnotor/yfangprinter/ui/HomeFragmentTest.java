@@ -17,15 +17,27 @@ import android.view.View;
 
 import com.obnotor.printer.HintPagerView;
 import com.obnotor.printer.R;
+import com.obnotor.camera.camera.CameraActivity;
 import com.obnotor.yfangprinter.ui.function.PrinterActivity;
+import com.obnotor.yfangprinter.ui.function.doc.DocumentPrinterActivity;
+import com.obnotor.yfangprinter.ui.function.errors.ErrorsPrinterActivity;
+import com.obnotor.yfangprinter.ui.function.idphoto.IdPhotoPreviewActivity;
+import com.obnotor.yfangprinter.ui.function.idphoto.IdPhotoPrinterActivity;
+import com.obnotor.yfangprinter.ui.function.module.ModulePrinterActivity;
+import com.obnotor.yfangprinter.ui.function.pic.PicturePrinterActivity;
+import com.obnotor.yfangprinter.ui.function.scan.ScanPrinterActivity;
+import com.obnotor.yfangprinter.ui.function.web.WebPagePrinterActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNsdManager;
 
+import java.io.File;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,6 +46,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class HomeFragmentTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void cardShowsWifiAndPrintServiceAsTheDeviceReports() throws Exception {
@@ -73,20 +87,26 @@ public class HomeFragmentTest {
         HomePages app = new HomePages(0, true, false);
         View page = app.page.requireView();
         List<String> opened = new ArrayList<>();
-        for (String tile : new String[]{"打印文档", "打印照片", "打印证件", "拍照扫描", "打印模板", "打印错题", "打印网页", "打印卡片"}) {
+        for (String tile : new String[]{"打印文档", "打印照片", "打印证件", "拍照扫描", "打印模板", "打印错题", "打印网页"}) {
             tap(page, tile);
-            Intent next = app.nextStarted();
-            if (next == null) {
-                next = shadowOf(app.activity).getNextStartedActivityForResult().intent;
-            }
-            opened.add(next.getComponent().getClassName());
+            opened.add(app.nextStarted().getComponent().getClassName());
         }
-        assertEquals(Arrays.asList("com.obnotor.yfangprinter.ui.function.doc.DocumentPrinterActivity", "com.obnotor.yfangprinter.ui.function.pic.PicturePrinterActivity",
-                "com.obnotor.yfangprinter.ui.function.idphoto.IdPhotoPrinterActivity", "com.obnotor.yfangprinter.ui.function.scan.ScanPrinterActivity",
-                "com.obnotor.yfangprinter.ui.function.module.ModulePrinterActivity", "com.obnotor.yfangprinter.ui.function.errors.ErrorsPrinterActivity",
-                "com.obnotor.yfangprinter.ui.function.web.WebPagePrinterActivity"), opened.subList(0, 7));
-        // the card tile opens the camera (CameraHelper), not another print screen
-        assertTrue(opened.get(7), !opened.subList(0, 7).contains(opened.get(7)));
+        assertEquals(Arrays.asList(DocumentPrinterActivity.class.getName(), PicturePrinterActivity.class.getName(),
+                IdPhotoPrinterActivity.class.getName(), ScanPrinterActivity.class.getName(),
+                ModulePrinterActivity.class.getName(), ErrorsPrinterActivity.class.getName(),
+                WebPagePrinterActivity.class.getName()), opened);
+
+        // the card tile takes a card photo with the camera, then previews it as a bank card (8)
+        tap(page, "打印卡片");
+        Intent camera = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        assertEquals(3, camera.getIntExtra(CameraActivity.TAKE_TYPE, 0));
+        File photo = folder.newFile("card.jpg");
+        shadowOf(app.activity).receiveResult(camera, 17, new Intent().putExtra(CameraActivity.IMAGE_PATH, photo.getPath()));
+        Intent preview = app.nextStarted();
+        assertEquals(IdPhotoPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(photo.getPath(), preview.getStringExtra("path"));
+        assertEquals(8, preview.getIntExtra("type", 0));
     }
 
     @Test
