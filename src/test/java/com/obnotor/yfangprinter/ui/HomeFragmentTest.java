@@ -5,6 +5,7 @@ import static com.obnotor.yfangprinter.ui.HomePages.tap;
 import static com.obnotor.yfangprinter.ui.HomePages.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNsdManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -107,10 +109,16 @@ public class HomeFragmentTest {
         assertEquals(IdPhotoPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(photo.getPath(), preview.getStringExtra("path"));
         assertEquals(8, preview.getIntExtra("type", 0));
+        // a capture whose file is missing only tells the user
+        tap(page, "打印卡片");
+        camera = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        shadowOf(app.activity).receiveResult(camera, 17, new Intent().putExtra(CameraActivity.IMAGE_PATH, photo.getPath() + ".gone"));
+        await(() -> ShadowToast.getLatestToast() != null && HomePages.withText(ShadowToast.getLatestToast().getView(), "拍摄出错!") != null);
+        assertEquals(CameraActivity.class.getName(), app.nextStarted().getComponent().getClassName());
     }
 
     @Test
-    public void cardLinksOpenWifiSettingsPrintSettingsAndTheHint() throws Exception {
+    public void cardLinksAndSwitchOpenWifiSettingsPrintSettingsAndTheHint() throws Exception {
         HomePages app = new HomePages(0, false, false);
         View page = app.page.requireView();
         await(() -> "未开启Wifi服务".equals(text(page, R.id.tv_wifi_state)));
@@ -118,6 +126,12 @@ public class HomeFragmentTest {
         assertEquals(Settings.ACTION_WIFI_SETTINGS, app.nextStarted().getAction());
         page.findViewById(R.id.tv_printer_state_operate).performClick();
         assertEquals(Settings.ACTION_PRINT_SETTINGS, app.nextStarted().getAction());
+        // the switch: turned on it does nothing; turned off it opens each setup that is missing
+        page.findViewById(R.id.wl).performClick();
+        assertNull(app.nextStarted());
+        page.findViewById(R.id.wl).performClick();
+        assertEquals(Settings.ACTION_PRINT_SETTINGS, app.nextStarted().getAction());
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, app.nextStarted().getAction());
         page.findViewById(R.id.iv_hint).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof HintPagerView);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.b0z));
