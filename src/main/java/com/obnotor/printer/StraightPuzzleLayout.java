@@ -7,7 +7,7 @@ public class StraightPuzzleLayout extends CornerItem {
     private static final Line.Direction H = Line.Direction.HORIZONTAL;
     private static final Line.Direction V = Line.Direction.VERTICAL;
     /** Themes per picture count, index = count. */
-    private static final int[] THEMES = {0, 1, 4, 4, 4, 2, 0, 2, 2, 1};
+    private static final int[] THEMES = {0, 1, 4, 4, 4, 2, 0, 2, 2, 2};
     private final int count;
 
     public StraightPuzzleLayout(int count, int layoutType) {
@@ -88,6 +88,11 @@ public class StraightPuzzleLayout extends CornerItem {
                 return;
             case 90:
                 split(0, 2, 2);
+                return;
+            case 91:
+                addLine(0, H, 0.5f);
+                addLineRange(1, 5, V);
+                addLineRange(0, 4, V);
                 return;
             default:
                 // one picture: the whole area
