@@ -1,16 +1,43 @@
 package com.obnotor.printer;
 
-import com.itextpdf.text.BaseColor;
 import com.itextpdf.text.pdf.BaseFont;
 import com.itextpdf.text.pdf.PdfContentByte;
 import com.itextpdf.text.pdf.PdfGState;
 
-/** Draws on one PDF page. */
+/** Draws on the iText content (one PDF page) it holds. */
 public class DrawCanvas {
-    private final PdfContentByte content;
+    public final PdfContentByte content;
 
     public DrawCanvas(PdfContentByte content) {
         this.content = content;
+    }
+
+    public void saveState() {
+        content.saveState();
+    }
+
+    public void restoreState() {
+        content.restoreState();
+    }
+
+    public void setLineWidth(float width) {
+        content.setLineWidth(width);
+    }
+
+    public void setColorFill(com.itextpdf.text.BaseColor color) {
+        content.setColorFill(color);
+    }
+
+    public void moveTo(float x, float y) {
+        content.moveTo(x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        content.lineTo(x, y);
+    }
+
+    public void stroke() {
+        content.stroke();
     }
 
     public void setGState(PdfGState state) {
@@ -27,10 +54,6 @@ public class DrawCanvas {
 
     public void endText() {
         content.endText();
-    }
-
-    public void setColorFill(BaseColor color) {
-        content.setColorFill(color);
     }
 
     public void showTextAligned(int alignment, String text, float x, float y, float rotation) {
