@@ -14,6 +14,8 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -27,7 +29,8 @@ public class UCropActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent in = getIntent();
-        try (InputStream is = getContentResolver().openInputStream(in.getParcelableExtra(UCrop.EXTRA_INPUT_URI))) {
+        Uri input = in.getParcelableExtra(UCrop.EXTRA_INPUT_URI);
+        try (InputStream is = "file".equals(input.getScheme()) ? new FileInputStream(input.getPath()) : getContentResolver().openInputStream(input)) {
             source = BitmapFactory.decodeStream(is);
         } catch (Exception e) {
             source = null;
@@ -84,7 +87,7 @@ public class UCropActivity extends Activity {
 
     private void save() {
         Uri output = getIntent().getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        try (OutputStream os = getContentResolver().openOutputStream(output)) {
+        try (OutputStream os = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath()) : getContentResolver().openOutputStream(output)) {
             cropped.compress(Bitmap.CompressFormat.JPEG, 95, os);
         } catch (Exception e) {
             finishWithError(e);

@@ -382,7 +382,10 @@ public class DragZoomView extends View implements View.OnTouchListener {
             return;
         }
         
+        // setColor also sets the alpha: keep the opacity chosen on its own bar
+        int alpha = textPaint.getAlpha();
         textPaint.setColor(color);
+        textPaint.setAlpha(alpha);
         invalidate();
     }
 
@@ -684,7 +687,9 @@ public class DragZoomView extends View implements View.OnTouchListener {
             return;
         }
 
+        int alpha = strokePaint.getAlpha();
         strokePaint.setColor(color);
+        strokePaint.setAlpha(alpha);
         invalidate();
     }
 
