@@ -139,5 +139,8 @@ public class PicturePrinterActivityTest {
         PrinterActivity printer = Robolectric.buildActivity(PrinterActivity.class, print).setup().get();
         assertEquals("纸张排版", printer.binding.tvTitle.getText().toString());
         assertEquals(print.getStringArrayListExtra("data").get(0), printer.filePath);
+        // the paper sizes to tile the photo on
+        assertEquals(View.VISIBLE, printer.binding.recyclerView.getVisibility());
+        assertTrue(printer.binding.recyclerView.getAdapter().getItemCount() > 0);
     }
 }
