@@ -101,6 +101,22 @@ public class PicturePrinterActivityTest {
     }
 
     @Test
+    public void emptyPickAndFailedCropAreToldAndGoNoFurther() {
+        activity.binding.cardJoint.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
+        assertEquals("资源无效！", FakeMediaStore.toastText());
+        // the last screen started is still the picker
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivity().getAction());
+
+        pick(activity.binding.cardGallery, 0);
+        request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(request.intent, UCrop.RESULT_ERROR, new Intent());
+        assertEquals("裁剪失败!", FakeMediaStore.toastText());
+        assertEquals(UCropActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void collagePassesThePickedPathsOn() {
         Intent picker = pick(activity.binding.cardJoint, 2, 0, 1);
         assertTrue(picker.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
