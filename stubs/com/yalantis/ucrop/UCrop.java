@@ -4,6 +4,7 @@ package com.yalantis.ucrop;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
 import com.yalantis.ucrop.model.AspectRatio;
 
@@ -47,7 +48,7 @@ public class UCrop {
     }
 
     public static class Options {
-        final Intent bundle = new Intent();
+        final Bundle bundle = new Bundle();
 
         public void setAspectRatioOptions(int selectedByDefault, AspectRatio... aspectRatio) {
             String[] titles = new String[aspectRatio.length];
@@ -58,8 +59,10 @@ public class UCrop {
                 x[i] = aspectRatio[i].getAspectRatioX();
                 y[i] = aspectRatio[i].getAspectRatioY();
             }
-            bundle.putExtra(EXTRA_RATIO_TITLES, titles).putExtra(EXTRA_RATIO_X, x).putExtra(EXTRA_RATIO_Y, y)
-                    .putExtra(EXTRA_RATIO_SELECTED, selectedByDefault);
+            bundle.putStringArray(EXTRA_RATIO_TITLES, titles);
+            bundle.putFloatArray(EXTRA_RATIO_X, x);
+            bundle.putFloatArray(EXTRA_RATIO_Y, y);
+            bundle.putInt(EXTRA_RATIO_SELECTED, selectedByDefault);
         }
     }
 }

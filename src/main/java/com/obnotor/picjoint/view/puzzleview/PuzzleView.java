@@ -215,11 +215,6 @@ public class PuzzleView extends View {
         }
     }
 
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
-
     private void select(int index) {
         selected = index;
         invalidate();
