@@ -154,5 +154,7 @@ public class PictureJointActivityTest {
         PrinterActivity printer = Robolectric.buildActivity(PrinterActivity.class, intent).setup().get();
         assertEquals(intent.getStringArrayListExtra("data").get(0), printer.filePath);
         assertEquals(new java.io.File(printer.filePath).getName(), printer.binding.tvTitle.getText().toString());
+        await(() -> shownBitmap(printer.binding.container) != null);
+        assertTrue(shownBitmap(printer.binding.container).sameAs(printed));
     }
 }

@@ -158,5 +158,17 @@ public class PicturePrinterActivityTest {
         // the paper sizes to tile the photo on
         assertEquals(View.VISIBLE, printer.binding.recyclerView.getVisibility());
         assertTrue(printer.binding.recyclerView.getAdapter().getItemCount() > 0);
+        // the first paper shows the photo several times side by side
+        await(() -> shownBitmap(printer.binding.container) != null);
+        Bitmap paper = shownBitmap(printer.binding.container);
+        int most = 0;
+        for (int y = 0; y < paper.getHeight(); y++) {
+            int runs = 0;
+            for (int x = 1; x < paper.getWidth(); x++) {
+                runs += near(paper.getPixel(x, y), color(0, 0)) && !near(paper.getPixel(x - 1, y), color(0, 0)) ? 1 : 0;
+            }
+            most = Math.max(most, runs);
+        }
+        assertTrue(most >= 2);
     }
 }

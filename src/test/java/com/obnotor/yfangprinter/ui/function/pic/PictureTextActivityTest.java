@@ -130,5 +130,7 @@ public class PictureTextActivityTest {
 
         PrinterActivity printer = Robolectric.buildActivity(PrinterActivity.class, print).setup().get();
         assertEquals(print.getStringArrayListExtra("data").get(0), printer.filePath);
+        await(() -> shownBitmap(printer.binding.container) != null);
+        assertTrue(shownBitmap(printer.binding.container).sameAs(printed));
     }
 }

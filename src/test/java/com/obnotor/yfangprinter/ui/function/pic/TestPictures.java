@@ -78,6 +78,20 @@ final class TestPictures {
                 && Math.abs(Color.blue(a) - Color.blue(b)) < 12;
     }
 
+    /** The bitmap of the first image view under root that shows one, or null. */
+    static Bitmap shownBitmap(View root) {
+        if (root instanceof android.widget.ImageView && ((android.widget.ImageView) root).getDrawable() instanceof android.graphics.drawable.BitmapDrawable) {
+            return ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) root).getDrawable()).getBitmap();
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            Bitmap b = shownBitmap(((android.view.ViewGroup) root).getChildAt(i));
+            if (b != null) {
+                return b;
+            }
+        }
+        return null;
+    }
+
     static Bitmap decode(String path) throws java.io.IOException {
         try (java.io.InputStream in = new java.io.FileInputStream(path)) {
             return BitmapFactory.decodeStream(in);
