@@ -52,7 +52,7 @@ public class FakeMediaStore extends ContentProvider {
 
     /** Runs the main looper until the background work the screens start has shown its result. */
     public static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -46,18 +46,22 @@ public class DocumentPrinterActivityTest {
 
     private static BaseQuickAdapter<?, ?> adapter(DocumentPrinterActivity activity, int tab) {
         View root = activity.fragments.get(tab).getView();
+        if (root == null) return null;
         return (BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(R.id.tn)).getAdapter();
     }
 
     private static List<String> names(DocumentPrinterActivity activity, int tab) {
+        // the list gets its adapter with the first result
         List<String> names = new ArrayList<>();
+        if (adapter(activity, tab) == null) return names;
         for (Object o : adapter(activity, tab).getData()) names.add(((FileDataEntity) o).getFileName());
         return names;
     }
 
     private static DocumentPrinterActivity loaded() throws InterruptedException {
         DocumentPrinterActivity activity = Robolectric.setupActivity(DocumentPrinterActivity.class);
-        FakeMediaStore.waitUntil(() -> activity.fragments.get(4).getView() != null && names(activity, 4).size() == 1);
+        FakeMediaStore.waitUntil(() -> names(activity, 0).size() == 4 && names(activity, 1).size() == 1 && names(activity, 2).size() == 1
+                && names(activity, 3).size() == 1 && names(activity, 4).size() == 1);
         return activity;
     }
 
@@ -83,7 +87,7 @@ public class DocumentPrinterActivityTest {
         activity.binding.tabLayout.setCurrentTab(1);
         activity.binding.etSearch.setText("plan");
         activity.binding.tvSearch.performClick();
-        FakeMediaStore.waitUntil(() -> names(activity, 1).isEmpty());
+        FakeMediaStore.waitUntil(() -> adapter(activity, 1).getEmptyLayout() != null && names(activity, 1).isEmpty());
         ViewGroup empty = adapter(activity, 1).getEmptyLayout();
         assertEquals(activity.getString(R.string.docs_empty), ((TextView) empty.getChildAt(0)).getText().toString());
     }
