@@ -62,6 +62,10 @@ public abstract class BaseRecyclerViewManager {
             if (recyclerView != null) {
                 recyclerView.setLayoutManager(getLayoutManager());
                 RecyclerView.ItemDecoration decoration = getItemDecoration();
+                // A manager made anew for the same list replaces the decoration of the one before.
+                while (recyclerView.getItemDecorationCount() > 0) {
+                    recyclerView.removeItemDecorationAt(0);
+                }
                 if (decoration != null) {
                     recyclerView.addItemDecoration(decoration);
                 }

@@ -164,4 +164,20 @@ public class HomeDelegateTest {
         categories.getChildAt(3).performClick();
         assertEquals(Arrays.asList("files QQ"), calls);
     }
+
+    @Test
+    public void rebindingKeepsOneSpacingPerInnerList() {
+        for (int round = 0; round < 2; round++) {
+            delegate.getAdapter().notifyDataSetChanged();
+            layout();
+        }
+        int inner = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof RecyclerView) {
+                inner++;
+                assertEquals(1, ((RecyclerView) list.getChildAt(i)).getItemDecorationCount());
+            }
+        }
+        assertTrue(inner > 0);
+    }
 }
