@@ -77,7 +77,7 @@ public class FileClassifyActivity extends BaseLightBarTxtActivity<ActivityFileCl
 
                     @Override
                     public void onPrint() {
-                        PrinterActivity.startWithType(context, 7, data.getFullPath());
+                        PrinterActivity.startWithType(context, 7, "file://" + data.getFullPath());
                     }
 
                     @Override

@@ -147,7 +147,7 @@ public class FileClassifyActivityTest {
         activity.fileDelegate.listener.onItemClick(new FileDataEntity(0, "a.html", "/sdcard/a.html", 1, 0, "", -1, -1, "html"));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(7, started.getIntExtra("type", -1));
-        assertEquals("/sdcard/a.html", started.getStringArrayListExtra("data").get(0));
+        assertEquals("file:///sdcard/a.html", started.getStringArrayListExtra("data").get(0));
 
         activity.fileDelegate.listener.onItemClick(new FileDataEntity(0, "a.zip", "/sdcard/a.zip", 1, 0, "", -1, -1, "zip"));
         assertEquals("未识别文件。", FakeMediaStore.toastText());
