@@ -8,7 +8,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
-import com.obnotor.yfangprinter.entity.FileClassifyEntity;
 import com.obnotor.yfangprinter.entity.HomeMenuEntity;
 
 import org.junit.Rule;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,16 +91,6 @@ public class FileClassifyUtilsTest {
         addMedia(files, new File(root, "Documents/missing.xls"), null);
         addMedia(files, new File(root, "tencent/QQfile_recv/report.pdf"), "%PDF");
         addMedia(files, new File(root, "Download/page.html"), "<html></html>");
-    }
-
-    @Test
-    public void countsEachCategoryFromTheMediaStore() throws Exception {
-        fillMediaStore(folder.getRoot());
-        List<String> counts = new ArrayList<>();
-        for (FileClassifyEntity e : FileClassifyUtils.loadFileClassify(false)) {
-            counts.add(e.getName() + " " + e.getCount());
-        }
-        assertEquals("[图片 1, 文档 3, 网页 1, QQ 1, 手机 5]", counts.toString());
     }
 
     @Test

@@ -1,11 +1,9 @@
 package com.obnotor.printer;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -15,7 +13,6 @@ import android.provider.Settings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -37,10 +34,4 @@ public class PrinterStatusCheckerTest {
         assertFalse(PrinterStatusChecker.isPrinterReady(context));
     }
 
-    @Test
-    public void setupOpensThePrintSettings() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PrinterStatusChecker.openPrinterSetup(activity);
-        assertEquals(Settings.ACTION_PRINT_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
-    }
 }

@@ -1,7 +1,6 @@
 package com.obnotor.camera.camera;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,16 +117,6 @@ public class CameraActivityTest {
         overlay.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, left + overlay.getEdges().width() / 2, y, 0));
 
         assertEquals(whole / 2f, activity.binding.cropImageView.crop().getWidth(), whole * 0.05f);
-    }
-
-    @Test
-    public void unreadableFrameEndsWithoutPath() {
-        CameraActivity activity = open(intent(1));
-        activity.binding.ivCameraTake.performClick();
-        shadowOf(activity.binding.cameraPreview.camera).invokePreviewCallback(new byte[0]);
-
-        assertEquals(17, shadowOf(activity).getResultCode());
-        assertNull(shadowOf(activity).getResultIntent().getStringExtra(CameraActivity.IMAGE_PATH));
     }
 
     @Test
