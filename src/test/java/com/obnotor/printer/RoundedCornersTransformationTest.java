@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertThrows;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 
@@ -17,14 +18,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoundedCornersTransformationTest {
 
     @Test
-    public void transformDrawsIntoANewBitmapOfTheSourceSizeWithAlpha() {
+    public void transformCutsTheCornersOfANewBitmapOfTheSourceSize() {
         Bitmap square = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        square.eraseColor(Color.RED);
 
         Bitmap rounded = new RoundedCornersTransformation(10).transform(new BitmapPool(new BitmapPoolAdapter()), square, 80, 80);
 
@@ -32,6 +36,9 @@ public class RoundedCornersTransformationTest {
         assertEquals(40, rounded.getWidth());
         assertEquals(30, rounded.getHeight());
         assertEquals(Bitmap.Config.ARGB_8888, rounded.getConfig());
+        assertEquals(0, Color.alpha(rounded.getPixel(0, 0)));
+        assertEquals(0, Color.alpha(rounded.getPixel(39, 29)));
+        assertEquals(Color.RED, rounded.getPixel(20, 15));
     }
 
     @Test

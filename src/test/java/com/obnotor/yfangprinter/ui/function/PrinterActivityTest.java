@@ -146,6 +146,11 @@ public class PrinterActivityTest {
     @Test
     public void samplePageIsCopiedOutAndShown() throws Exception {
         PrinterActivity activity = open(c -> PrinterActivity.startWithType(c, 0, ""));
+        byte[] head = new byte[4];
+        try (java.io.FileInputStream in = new java.io.FileInputStream(new java.io.File(com.obnotor.printer.Dirs.tempDir, "体验打印纸.pdf"))) {
+            assertEquals(4, in.read(head));
+        }
+        assertEquals("%PDF", new String(head, java.nio.charset.StandardCharsets.US_ASCII));
         assertNotNull(child(activity, PdfView.class));
         assertEquals(View.VISIBLE, activity.binding.clBottom.getVisibility());
     }
