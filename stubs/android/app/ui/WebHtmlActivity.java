@@ -1,4 +1,4 @@
-// Stand-in for the nil SDK's web page screen: shows the given page (the app's own asset pages) in a WebView.
+// Stand-in for the nil SDK's web page screen: shows the given page in a WebView.
 package android.app.ui;
 
 import android.app.Activity;

@@ -46,8 +46,4 @@ public class PdfView extends FrameLayout {
             e.printStackTrace();
         }
     }
-
-    public int getPageCount() {
-        return pages.getChildCount();
-    }
 }
