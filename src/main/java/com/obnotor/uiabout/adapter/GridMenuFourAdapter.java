@@ -1,7 +1,6 @@
 package com.obnotor.uiabout.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obnotor.printer.BackgroundFactory;
 import com.obnotor.uiabout.entity.MenuEntity;
 import com.valsavia.uiabout.R;
 
@@ -45,10 +45,7 @@ public class GridMenuFourAdapter extends RecyclerView.Adapter<GridMenuFourAdapte
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         MenuEntity entity = menuList.get(position);
-        GradientDrawable circle = new GradientDrawable();
-        circle.setShape(GradientDrawable.OVAL);
-        circle.setColor(entity.getBgColor());
-        holder.icon.setBackground(circle);
+        holder.icon.setBackground(BackgroundFactory.getCircleBackground(entity.getBgColor()));
         holder.icon.setImageResource(entity.getIconRes());
         holder.name.setText(entity.getName());
         holder.itemView.setOnClickListener(v -> listener.onMenuClick(entity));
