@@ -18,8 +18,9 @@ done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ \
   --extra-packages "$X"
-# assets go in with jar (UTF-8 names): aapt v1 refuses file names that are not ASCII
+# assets (the app's and the AARs') go in with jar (UTF-8 names): aapt v1 refuses file names that are not ASCII
 [ -d src/main/assets ] && jar uf $T/resources.ap_ -C src/main assets
+for d in $T/aar/*/; do [ ! -d $d/assets ] || jar uf $T/resources.ap_ -C $d assets; done
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOT
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

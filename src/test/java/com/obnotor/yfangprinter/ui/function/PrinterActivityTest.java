@@ -127,12 +127,15 @@ public class PrinterActivityTest {
         return runs;
     }
 
-    private String pdf(String text) throws Exception {
+    private String pdf(String... pages) throws Exception {
         File file = folder.newFile("doc.pdf");
         Document document = new Document();
         PdfWriter.getInstance(document, new FileOutputStream(file));
         document.open();
-        document.add(new Paragraph(text));
+        for (String text : pages) {
+            document.newPage();
+            document.add(new Paragraph(text));
+        }
         document.close();
         return file.getAbsolutePath();
     }
@@ -157,9 +160,10 @@ public class PrinterActivityTest {
 
     @Test
     public void documentPreviewShowsPdfAndConvertsDocxAndTxt() throws Exception {
-        String pdfPath = pdf("pdf text");
+        String pdfPath = pdf("pdf text", "page two");
         PrinterActivity pdf = open(c -> PrinterActivity.startWithType(c, 1, pdfPath));
-        assertNotNull(child(pdf, PdfView.class));
+        ViewGroup pages = (ViewGroup) ((ViewGroup) child(pdf, PdfView.class).getChildAt(0)).getChildAt(0);
+        assertEquals(2, pages.getChildCount());
         assertEquals("doc.pdf", pdf.binding.tvTitle.getText().toString());
 
         File txt = folder.newFile("note.txt");

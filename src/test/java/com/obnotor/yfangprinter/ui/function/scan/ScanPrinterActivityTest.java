@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
 import com.obnotor.camera.camera.CameraActivity;
@@ -15,11 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanPrinterActivityTest {
 
     static String take(ScanPrinterActivity activity) {
@@ -33,7 +36,7 @@ public class ScanPrinterActivityTest {
     public void takesShowsRetakesAndPrintsAsScan() {
         ScanPrinterActivity activity = Robolectric.buildActivity(ScanPrinterActivity.class).setup().get();
         take(activity);
-        assertNotNull(((ImageView) activity.mBinding.container.getChildAt(0)).getDrawable());
+        assertNotNull(((BitmapDrawable) ((ImageView) activity.mBinding.container.getChildAt(0)).getDrawable()).getBitmap());
         activity.mBinding.tvReTake.performClick();
         String path = take(activity);
         assertEquals(1, activity.mBinding.container.getChildCount());
