@@ -2,9 +2,9 @@ package com.obnotor.printer;
 
 public class ByteArrayUtil {
     /**
-     * Returns null for every ip, so callers must handle null.
+     * PowerPoint 97 (.ppt) slides to PDF bytes, as PptxConverter converts .pptx; null if the file can't be read.
      */
-    public static byte[] toBytes(String ip){
-        return null;
+    public static byte[] toBytes(String path){
+        return PptxConverter.convert(path);
     }
 }

@@ -7,6 +7,9 @@ public class FileActionRouter {
     public static void route(String docType, FileActionCallback callback) {
         switch (docType) {
             case "html":
+            case "htm":
+            case "mht":
+            case "mhtml":
                 callback.onPrint();
                 break;
             case "png":

@@ -57,6 +57,16 @@ public class DocumentWatermarkerTest {
         return file.getAbsolutePath();
     }
 
+    public static String ppt(TemporaryFolder folder) throws Exception {
+        File file = folder.newFile("f.ppt");
+        try (HSLFSlideShow show = new HSLFSlideShow(); OutputStream out = new FileOutputStream(file)) {
+            show.createSlide().addTitle().setText("ppt 第一张");
+            show.createSlide().addTitle().setText("ppt 第二张");
+            show.write(out);
+        }
+        return file.getAbsolutePath();
+    }
+
     /** A minimal Word 97 file (HWPF reads but cannot create one): FIB, one Unicode text piece, empty tables. */
     private String doc(String text) throws Exception {
         String body = text + "\r";
@@ -112,6 +122,8 @@ public class DocumentWatermarkerTest {
             }
         });
         assertTrue(pdfText(DocumentWatermarker.convertDocument(pptx, true)).contains("pptx 幻灯片文字"));
+        String pptText = pdfText(DocumentWatermarker.convertDocument(ppt(folder), true));
+        assertTrue(pptText, pptText.contains("ppt 第一张") && pptText.contains("ppt 第二张"));
         assertTrue(pdfText(DocumentWatermarker.convertDocument(workbook("c.xlsx", new XSSFWorkbook()), true)).contains("sheet 表格文字"));
         assertTrue(pdfText(DocumentWatermarker.convertDocument(workbook("d.xls", new HSSFWorkbook()), true)).contains("sheet 表格文字"));
         String txt = file("e.txt", out -> out.write("txt 第一行\n第二行".getBytes(StandardCharsets.UTF_8)));
@@ -128,14 +140,7 @@ public class DocumentWatermarkerTest {
     }
 
     @Test
-    public void pptAndUnsupportedTypesGiveNoPdf() throws Exception {
-        String ppt = file("f.ppt", out -> {
-            try (HSLFSlideShow show = new HSLFSlideShow()) {
-                show.createSlide().addTitle().setText("ppt 文字");
-                show.write(out);
-            }
-        });
-        assertEquals("", DocumentWatermarker.convertDocument(ppt, true));
+    public void unsupportedTypesAndMissingFilesGiveNoPdf() throws Exception {
         assertEquals("", DocumentWatermarker.convertDocument(file("g.rtf", out -> out.write("{\\rtf1 x}".getBytes())), true));
         assertEquals("", DocumentWatermarker.convertDocument(new File(folder.getRoot(), "missing.docx").getPath(), true));
     }

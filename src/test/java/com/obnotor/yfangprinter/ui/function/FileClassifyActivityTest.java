@@ -144,10 +144,10 @@ public class FileClassifyActivityTest {
     @Test
     public void aWebPagePrintsAsAPageAndAnUnknownTypeIsToldSo() throws Exception {
         FileClassifyActivity activity = open("文档", 2);
-        activity.fileDelegate.listener.onItemClick(new FileDataEntity(0, "a.html", "/sdcard/a.html", 1, 0, "", -1, -1, "html"));
+        activity.fileDelegate.listener.onItemClick(new FileDataEntity(0, "saved.htm", "/sdcard/saved.htm", 1, 0, "", -1, -1, "htm"));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(7, started.getIntExtra("type", -1));
-        assertEquals("file:///sdcard/a.html", started.getStringArrayListExtra("data").get(0));
+        assertEquals("file:///sdcard/saved.htm", started.getStringArrayListExtra("data").get(0));
 
         activity.fileDelegate.listener.onItemClick(new FileDataEntity(0, "a.zip", "/sdcard/a.zip", 1, 0, "", -1, -1, "zip"));
         assertEquals("未识别文件。", FakeMediaStore.toastText());

@@ -159,7 +159,7 @@ public class PrinterActivityTest {
     }
 
     @Test
-    public void documentPreviewShowsPdfAndConvertsDocxAndTxt() throws Exception {
+    public void documentPreviewShowsPdfPagesAndConvertsTxtDocxAndPpt() throws Exception {
         String pdfPath = pdf("pdf text", "page two");
         PrinterActivity pdf = open(c -> PrinterActivity.startWithType(c, 1, pdfPath));
         ViewGroup pages = (ViewGroup) ((ViewGroup) child(pdf, PdfView.class).getChildAt(0)).getChildAt(0);
@@ -169,7 +169,7 @@ public class PrinterActivityTest {
         File txt = folder.newFile("note.txt");
         Files.write(txt.toPath(), "txt 文字".getBytes(StandardCharsets.UTF_8));
         String docx = com.obnotor.printer.DocumentWatermarkerTest.docx(folder, "docx 文字");
-        for (String path : new String[]{txt.getPath(), docx}) {
+        for (String path : new String[]{txt.getPath(), docx, com.obnotor.printer.DocumentWatermarkerTest.ppt(folder)}) {
             PrinterActivity activity = open(c -> PrinterActivity.startWithType(c, 1, path));
             assertTrue(activity.findViewById(R.id.a0i).performClick());
             PrintRecorder.await(() -> child(activity, PdfView.class) != null);
