@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.xvx.sdk.payment.vo.OrderBeanV2;
 import com.obnotor.printer.R;
@@ -45,6 +47,19 @@ public class obnotorMainActivity extends obnotorHairstyleBaseyifangActivity {
             menuItems.add(new MenuItem(R.drawable.ic_launcher, "福利", new VIPPosterFragment()));
         }
         Fragment[] fragmentList = new Fragment[menuItems.size()];
+        for (int i = 0; i < fragmentList.length; i++) {
+            fragmentList[i] = menuItems.get(i).fragment;
+        }
+        ((ViewPager2) findViewById(R.id.b0z)).setAdapter(new FragmentStateAdapter(this) {
+            @Override
+            public Fragment createFragment(int position) {
+                return fragmentList[position];
+            }
 
+            @Override
+            public int getItemCount() {
+                return fragmentList.length;
+            }
+        });
     }
 }

@@ -96,6 +96,17 @@ public class HairScreensTest {
     }
 
     @Test
+    public void mainPagerShowsTheWelfarePosterOnlyToPaidUsers() {
+        obnotorMainActivity unpaid = Robolectric.buildActivity(obnotorMainActivity.class).setup().get();
+        assertEquals(0, ((androidx.viewpager2.widget.ViewPager2) unpaid.findViewById(R.id.b0z)).getAdapter().getItemCount());
+
+        OrderBeanV2.setPaidForTest(true);
+        obnotorMainActivity paid = Robolectric.buildActivity(obnotorMainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(paid.getSupportFragmentManager().getFragments().get(0) instanceof VIPPosterFragment);
+    }
+
+    @Test
     public void photoAndClassifierScreensOpen() {
         Intent photo = new Intent(RuntimeEnvironment.getApplication(), PhotoAnalysisyifangActivity.class).putExtra("imgFile", "a.png");
         assertNotNull(Robolectric.buildActivity(PhotoAnalysisyifangActivity.class, photo).setup().get());
