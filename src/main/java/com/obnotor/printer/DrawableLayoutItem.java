@@ -25,7 +25,7 @@ public class DrawableLayoutItem extends BaseLayoutItem {
 
     @Override
     public void drawContent(DrawCanvas canvas, float leftX, float topY, float rightX, float bottomY, float patternY) {
-        // Saving and restoring keeps the line width and fill color from carrying over to later
+        // Saving and restoring keeps the line width and stroke color from carrying over to later
         // items.
         canvas.saveState();
         layoutItems(canvas, leftX, rightX, patternY);
@@ -61,7 +61,7 @@ public class DrawableLayoutItem extends BaseLayoutItem {
         }
         canvas.setLineWidth(getScale());
         if (getTint() != null) {
-            canvas.setColorFill(getTint());
+            canvas.content.setColorStroke(getTint());
         }
         canvas.moveTo(patternX + realOffsetX, patternY + offsetY);
         canvas.lineTo(realOffsetX + desiredWidth + patternX, patternY + offsetY);

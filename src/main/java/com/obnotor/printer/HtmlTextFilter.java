@@ -73,6 +73,7 @@ public class HtmlTextFilter implements CharHandler {
                 // neighbouring blocks stay apart. Clearing it means the check runs once per tag.
                 if (context.getOutput().getText().length() != 0) {
                     if (blockTags.contains(context.getOutput().getText().toLowerCase())) {
+                        context.appendChar(' ');
                         context.getOutput().append(' ');
                     }
                     context.getOutput().setText("");

@@ -80,6 +80,7 @@ public class ElementGroupTest {
         DrawableLayoutItem centred = new DrawableLayoutItem();
         centred.maxWidth = 50;
         centred.offsetY = 2;
+        centred.tint = new BaseColor(255, 0, 0);
         DrawableLayoutItem right = new DrawableLayoutItem();
         right.maxWidth = -30;
         right.maxLines = 2;
@@ -87,7 +88,7 @@ public class ElementGroupTest {
         centred.drawContent(new DrawCanvas(content), 0, 100, 200, 0, 10);
         right.drawContent(new DrawCanvas(content), 0, 100, 200, 0, 40);
 
-        assertEquals("q\n1 w\n50 12 m\n150 12 l\nS\nQ\nq\n1 w\n170 40 m\n200 40 l\nS\nQ\n", content.toString());
+        assertEquals("q\n1 w\n1 0 0 RG\n50 12 m\n150 12 l\nS\nQ\nq\n1 w\n170 40 m\n200 40 l\nS\nQ\n", content.toString());
     }
 
     @Test

@@ -68,7 +68,8 @@ public class HtmlTokenizerTest {
     public void filterCollapsesWhitespaceButKeepsItInsidePre() {
         assertEquals("a b c", feed("<b>a  \n\t b c").currentText());
         assertEquals(" a", feed("<b> a").currentText());
-        assertEquals("a", feed("<p> a").currentText());
+        HtmlTokenizer blocks = feed("<p>First<p> Second");
+        assertEquals(" First Second", blocks.output + blocks.currentText());
         assertEquals("a  \n b", feed("<pre>a  \n b").currentText());
     }
 
