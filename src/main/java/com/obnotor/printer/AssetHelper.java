@@ -1,6 +1,5 @@
 package com.obnotor.printer;
 
-import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ResourceUtils;
 
 /** Reads bundled assets and names them for display. */
@@ -12,6 +11,6 @@ public class AssetHelper {
 
     /** The file name of a path, with or without its extension. */
     public static String getDisplayName(boolean withExtension, String path) {
-        return withExtension ? FileUtils.getFileName(path) : FileUtils.getFileNameNoExtension(path);
+        return FileUtils.fileName(withExtension, path);
     }
 }

@@ -26,7 +26,7 @@ public class TripleDesCipher {
         try {
             byte[] res = encrypt(key, data.getBytes(), format);
 
-            String str = HexCodec.toHex(res);
+            String str = AesUtil.bytesToHex(res);
             return str;
         } catch (Exception e) {
 
@@ -36,7 +36,7 @@ public class TripleDesCipher {
 
     public static String decryptString(String key, String data, String format) {
         try {
-            byte[] res = decrypt(key, HexCodec.fromHex(data), format);
+            byte[] res = decrypt(key, AesUtil.hexToBytes(data), format);
 
             return new String(res);
         } catch (Exception e) {

@@ -2,7 +2,6 @@ package com.obnotor.printer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
@@ -17,6 +16,6 @@ public class TripleDesCipherTest {
 
         assertNotEquals("hello 3des", TripleDesCipher.decryptString("nmlkjihgfedcba9876543210", hex, "iv-12345"));
         // A key of the wrong length gives no ciphertext at all.
-        assertNull(TripleDesCipher.encryptString("short", "hello 3des", "iv-12345"));
+        assertEquals("", TripleDesCipher.encryptString("short", "hello 3des", "iv-12345"));
     }
 }
