@@ -17,8 +17,8 @@ import java.util.ArrayList;
 
 /** Grid of about entries (icon and label) for AboutFragment_three. */
 public class GridMenuAdapter extends RecyclerView.Adapter<GridMenuAdapter.Holder> {
-    private final Context context;
-    private ArrayList<MenuEntity> data = new ArrayList<>();
+    final Context context;
+    ArrayList<MenuEntity> data = new ArrayList<>();
     private OnItemClickListener listener;
 
     public interface OnItemClickListener {

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.obnotor.printer.AboutConfigProvider;
 import com.obnotor.printer.HtmlParserState;
 import com.obnotor.uiabout.entity.AboutFragmentStyle;
-
-import java.lang.reflect.ParameterizedType;
+import com.obnotor.yfangprinter.base.BaseActivity;
 
 /** Base of the about page variants: binds the layout, holds the style and the entry actions. */
 public abstract class BaseAboutFragment<T extends ViewBinding> extends Fragment {
@@ -47,23 +46,8 @@ public abstract class BaseAboutFragment<T extends ViewBinding> extends Fragment 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(layoutId, container, false);
-        mBinding = bind(root);
+        mBinding = BaseActivity.bind(getClass(), root);
         return root;
-    }
-
-    /** Calls the static bind(View) of the binding class the variant names as its type argument. */
-    @SuppressWarnings("unchecked")
-    private T bind(View root) {
-        Class<?> c = getClass();
-        while (!(c.getGenericSuperclass() instanceof ParameterizedType)) {
-            c = c.getSuperclass();
-        }
-        Class<?> binding = (Class<?>) ((ParameterizedType) c.getGenericSuperclass()).getActualTypeArguments()[0];
-        try {
-            return (T) binding.getMethod("bind", View.class).invoke(null, root);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     public abstract void uiStyle();
