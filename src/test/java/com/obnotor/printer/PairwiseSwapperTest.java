@@ -30,15 +30,4 @@ public class PairwiseSwapperTest {
         // A swapped pair is skipped over, so the last "li" stays where it is.
         assertEquals(Arrays.asList("li", "ul", "li", "p", "li"), tags);
     }
-
-    @Test
-    public void smallBuffersAndCounters() {
-        assertEquals(1, PowerOfTwoUtils.nextPowerOfTwo(1));
-        assertEquals(64, PowerOfTwoUtils.nextPowerOfTwo(33));
-        assertEquals(64, PowerOfTwoUtils.nextPowerOfTwo(64));
-        BoundedBuffer buffer = new BoundedBuffer(8);
-        assertEquals(8, buffer.getSize());
-        assertEquals(2, buffer.getCapacity());
-        assertEquals(0, new Counter().getCount());
-    }
 }

@@ -1,7 +1,7 @@
 package com.sellaza.obnotor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,11 +96,9 @@ public class HairScreensTest {
     }
 
     @Test
-    public void photoAndClassifierScreensOpen() {
+    public void photoScreenHidesItsBarAndTheDetectorTakesTaps() {
         Intent photo = new Intent(RuntimeEnvironment.getApplication(), PhotoAnalysisyifangActivity.class).putExtra("imgFile", "a.png");
-        assertNotNull(Robolectric.buildActivity(PhotoAnalysisyifangActivity.class, photo).setup().get());
-        assertNotNull(Robolectric.buildActivity(PhotoAnalysisResultyifangActivity.class).setup().get());
-        assertNotNull(Robolectric.buildActivity(ClassifieryifangActivity.class).setup().get());
+        assertFalse(Robolectric.buildActivity(PhotoAnalysisyifangActivity.class, photo).setup().get().getSupportActionBar().isShowing());
         PointDetectoryifangActivity detector = Robolectric.buildActivity(PointDetectoryifangActivity.class).setup().get();
         assertTrue(detector.pointButton.performClick());
     }

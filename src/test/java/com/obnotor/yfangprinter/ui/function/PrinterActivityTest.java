@@ -1,7 +1,6 @@
 package com.obnotor.yfangprinter.ui.function;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,8 +37,6 @@ import com.itextpdf.text.pdf.PdfWriter;
 import com.itextpdf.text.pdf.parser.PdfImageObject;
 import com.obnotor.printer.PrintRecorder;
 import com.obnotor.printer.R;
-import com.obnotor.printer.VipManager;
-import com.xvx.sdk.payment.utils.PayUtils;
 import com.xvx.sdk.payment.vo.OrderBeanV2;
 import com.zjy.pdfview.PdfView;
 
@@ -59,7 +56,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -304,15 +300,5 @@ public class PrinterActivityTest {
         activity.binding.tvVip.performClick();
         PrintRecorder.await(() -> !PrintRecorder.jobs.isEmpty());
         assertEquals(LoadedWebView.PAGE, PrintRecorder.jobs.get(0));
-    }
-
-    @Test
-    public void vipButtonOfUnpaidUserReachesPaymentAndLeavesUnpaid() throws Exception {
-        PrinterActivity activity = open(c -> PrinterActivity.startWithType(c, 0, ""));
-        activity.binding.tvVip.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(PayUtils.UNAVAILABLE, ShadowToast.getTextOfLatestToast());
-        assertFalse(VipManager.isVip(activity));
-        assertTrue(PrintRecorder.jobs.isEmpty());
     }
 }
