@@ -16,6 +16,8 @@ import android.net.nsd.NsdServiceInfo;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.obnotor.printer.HintPagerView;
 import com.obnotor.printer.R;
 import com.obnotor.camera.camera.CameraActivity;
@@ -136,5 +138,23 @@ public class HomeFragmentTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof HintPagerView);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.b0z));
         await(() -> "1/5".equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.zs)));
+    }
+
+    @Test
+    public void rebindingKeepsOneSpacingPerInnerList() {
+        RecyclerView list = new HomePages(0, true, false).page.requireView().findViewById(R.id.tn);
+        for (int round = 0; round < 2; round++) {
+            list.getAdapter().notifyDataSetChanged();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 6000);
+        }
+        int inner = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof RecyclerView) {
+                inner++;
+                assertEquals(1, ((RecyclerView) list.getChildAt(i)).getItemDecorationCount());
+            }
+        }
+        assertTrue(inner > 0);
     }
 }
