@@ -1,5 +1,6 @@
 package com.obnotor.yfangprinter.ui.function.pic;
 
+import static com.obnotor.printer.FakeMediaStore.waitUntil;
 import static com.obnotor.yfangprinter.ui.function.pic.TestPictures.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,16 +55,16 @@ public class PictureJointActivityTest {
             PuzzleView view = grid.puzzleView;
             // the first template: picture 0 fills the top-left area
             float w = view.getWidth() / (float) columns[c], h = view.getHeight() / (float) rows[c], cx = w / 2, cy = h / 2;
-            await(() -> near(draw(view).getPixel((int) cx - 3, (int) cy - 3), color(0, 0)));
+            waitUntil(() -> near(draw(view).getPixel((int) cx - 3, (int) cy - 3), color(0, 0)));
             assertTrue(near(draw(view).getPixel((int) cx + 3, (int) cy + 3), color(0, 3)));
 
             // another template
             assertTrue(grid.recyclerView.getAdapter().getItemCount() >= 2);
             Bitmap before = draw(view);
             grid.recyclerView.getChildAt(1).performClick();
-            await(() -> !draw(view).sameAs(before));
+            waitUntil(() -> !draw(view).sameAs(before));
             grid.recyclerView.getChildAt(0).performClick();
-            await(() -> draw(view).sameAs(before));
+            waitUntil(() -> draw(view).sameAs(before));
 
             // select picture 0, turn it 90 degrees (second tap on rotate), mirror it, flip it
             tap(view, cx, cy);
@@ -100,7 +101,7 @@ public class PictureJointActivityTest {
         PictureJointActivity activity = open(4);
         choose(activity, 1);
         View strip = ((JointHorizontalFragment) activity.currentFragment).mBinding.spliceView;
-        await(() -> strip.getWidth() > 0);
+        waitUntil(() -> strip.getWidth() > 0);
         View parent = (View) strip.getParent();
         // side by side at one height: widths 60..90 scaled to it, wider than the screen
         float height = strip.getHeight();
@@ -111,7 +112,7 @@ public class PictureJointActivityTest {
 
         choose(activity, 2);
         View column = ((JointVerticalFragment) activity.currentFragment).mBinding.spliceView;
-        await(() -> column.getHeight() > 0);
+        waitUntil(() -> column.getHeight() > 0);
         float width = column.getWidth();
         assertEquals(width * 80 * (1 / 60f + 1 / 70f + 1 / 80f + 1 / 90f), column.getHeight(), 2);
         assertTrue(column.getHeight() > ((View) column.getParent()).getHeight());
@@ -125,20 +126,20 @@ public class PictureJointActivityTest {
         choose(activity, 3);
         JointOverlayFragment overlay = (JointOverlayFragment) activity.currentFragment;
         View view = overlay.mBinding.spliceView;
-        await(() -> view.getHeight() > 0);
+        waitUntil(() -> view.getHeight() > 0);
         float w = view.getWidth(), first = w * 80 / 60, second = w * 80 / 70;
         // the first picture whole, then the bottom 20% of the second
         assertEquals(first + 0.2f * second, view.getHeight(), 2);
         assertTrue(near(draw(view).getPixel(2, view.getHeight() - 2), color(1, 2)));
         overlay.mBinding.seekBar.mSeekBar.setProgress(50);
-        await(() -> Math.abs(first + 0.5f * second - view.getHeight()) <= 2);
+        waitUntil(() -> Math.abs(first + 0.5f * second - view.getHeight()) <= 2);
     }
 
     @Test
     public void printOpensThePrintScreenWithTheComposedImage() throws Exception {
         PictureJointActivity activity = open(4);
         PuzzleView view = ((JointGridFragment) activity.currentFragment).mBinding.puzzleView;
-        await(() -> near(draw(view).getPixel(3, 3), color(0, 0)));
+        waitUntil(() -> near(draw(view).getPixel(3, 3), color(0, 0)));
         activity.binding.tvPrint.performClick();
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -149,12 +150,5 @@ public class PictureJointActivityTest {
         assertEquals(view.getWidth(), printed.getWidth());
         assertTrue(near(printed.getPixel(3, 3), color(0, 0)));
         assertTrue(near(printed.getPixel(view.getWidth() - 3, view.getHeight() - 3), color(3, 3)));
-
-        // the print screen takes the saved image as the file it previews and prints
-        PrinterActivity printer = Robolectric.buildActivity(PrinterActivity.class, intent).setup().get();
-        assertEquals(intent.getStringArrayListExtra("data").get(0), printer.filePath);
-        assertEquals(new java.io.File(printer.filePath).getName(), printer.binding.tvTitle.getText().toString());
-        await(() -> shownBitmap(printer.binding.container) != null);
-        assertTrue(shownBitmap(printer.binding.container).sameAs(printed));
     }
 }

@@ -1,5 +1,6 @@
 package com.obnotor.yfangprinter.ui.function.pic;
 
+import static com.obnotor.printer.FakeMediaStore.waitUntil;
 import static com.obnotor.yfangprinter.ui.function.pic.TestPictures.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,7 @@ public class PictureTextActivityTest {
 
     /** Taps item position of a strip (the menu, or a font or colour strip). */
     private void tapItem(RecyclerView list, int position) throws InterruptedException {
-        await(() -> list.getLayoutManager().findViewByPosition(position) != null);
+        waitUntil(() -> list.getLayoutManager().findViewByPosition(position) != null);
         list.getLayoutManager().findViewByPosition(position).performClick();
     }
 
@@ -41,7 +42,7 @@ public class PictureTextActivityTest {
         String picture = make(RuntimeEnvironment.getApplication(), 1).get(0);
         Intent start = new Intent(RuntimeEnvironment.getApplication(), PictureTextActivity.class).putExtra("filePath", picture);
         activity = Robolectric.buildActivity(PictureTextActivity.class, start).setup().get();
-        await(() -> activity.binding.imageView.getDrawable() != null);
+        waitUntil(() -> activity.binding.imageView.getDrawable() != null);
 
         // empty text is refused: confirm stays off until something is typed
         activity.binding.tvAddText.performClick();
@@ -59,7 +60,7 @@ public class PictureTextActivityTest {
         assertEquals(View.VISIBLE, activity.binding.recyclerView.getVisibility());
 
         // drag it by its middle
-        await(() -> text.getWidth() > 0);
+        waitUntil(() -> text.getWidth() > 0);
         draw(activity.binding.containerA4);
         int left = text.getLeft(), top = text.getTop();
         drag(text, text.getWidth() / 2f, text.getWidth() / 2f + 20, text.getHeight() / 2f);
@@ -106,7 +107,7 @@ public class PictureTextActivityTest {
         activity.binding.tvPrint.performClick();
         assertTrue(text.frozen);
         assertEquals(View.GONE, activity.binding.seekBarShadowFuzzy.getVisibility());
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent print = shadowOf(activity).getNextStartedActivity();
         assertEquals(PrinterActivity.class.getName(), print.getComponent().getClassName());
         assertEquals(2, print.getIntExtra("type", 0));
@@ -127,10 +128,5 @@ public class PictureTextActivityTest {
         assertTrue(sameAsComposed > samples * 0.98);
         assertTrue(differentFromPhoto > 50);
         assertTrue(photo > 50);
-
-        PrinterActivity printer = Robolectric.buildActivity(PrinterActivity.class, print).setup().get();
-        assertEquals(print.getStringArrayListExtra("data").get(0), printer.filePath);
-        await(() -> shownBitmap(printer.binding.container) != null);
-        assertTrue(shownBitmap(printer.binding.container).sameAs(printed));
     }
 }

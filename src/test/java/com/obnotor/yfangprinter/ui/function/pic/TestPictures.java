@@ -1,20 +1,15 @@
 package com.obnotor.yfangprinter.ui.function.pic;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 /** Pictures made for the tests: picture i is (60 + 10i) x 80 with four quadrants of distinct colours. */
 final class TestPictures {
@@ -45,15 +40,6 @@ final class TestPictures {
         return paths;
     }
 
-    /** Runs the main looper until the condition holds (background loads post back to it). */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
     static Bitmap draw(View view) {
         Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new android.graphics.Canvas(b));
@@ -76,20 +62,6 @@ final class TestPictures {
     static boolean near(int a, int b) {
         return Math.abs(Color.red(a) - Color.red(b)) < 12 && Math.abs(Color.green(a) - Color.green(b)) < 12
                 && Math.abs(Color.blue(a) - Color.blue(b)) < 12;
-    }
-
-    /** The bitmap of the first image view under root that shows one, or null. */
-    static Bitmap shownBitmap(View root) {
-        if (root instanceof android.widget.ImageView && ((android.widget.ImageView) root).getDrawable() instanceof android.graphics.drawable.BitmapDrawable) {
-            return ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) root).getDrawable()).getBitmap();
-        }
-        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            Bitmap b = shownBitmap(((android.view.ViewGroup) root).getChildAt(i));
-            if (b != null) {
-                return b;
-            }
-        }
-        return null;
     }
 
     static Bitmap decode(String path) throws java.io.IOException {
