@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -50,10 +51,10 @@ public class FakeMediaStore extends ContentProvider {
         return file;
     }
 
-    /** Runs the main looper until the background work the screens start has shown its result. */
+    /** Runs the main looper, its clock moving on, until the background work the screens start has shown its result. */
     public static void waitUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());

@@ -1,9 +1,6 @@
 package com.obnotor.printer;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.os.CancellationSignal;
-import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.print.PageRange;
 import android.print.PrintAttributes;
@@ -22,7 +19,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Test shadow standing in for the print service: records each job the app hands to PrintManager. */
 @Implements(PrintManager.class)
@@ -33,14 +29,6 @@ public class PrintRecorder {
     protected PrintJob print(String name, PrintDocumentAdapter adapter, PrintAttributes attributes) {
         jobs.add(adapter);
         return null;
-    }
-
-    /** Idles the main looper until the condition holds (background tasks post their results there). */
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** Lays out and writes the job as a print service would; returns the document's bytes. */

@@ -1,6 +1,6 @@
 package com.obnotor.yfangprinter.ui;
 
-import static com.obnotor.yfangprinter.ui.HomePages.await;
+import static com.obnotor.printer.FakeMediaStore.waitUntil;
 import static com.obnotor.yfangprinter.ui.HomePages.tap;
 import static com.obnotor.yfangprinter.ui.HomePages.text;
 import static org.junit.Assert.assertEquals;
@@ -57,7 +57,7 @@ public class HomeFragmentTest {
     public void cardShowsWifiAndPrintServiceAsTheDeviceReports() throws Exception {
         HomePages app = new HomePages(0, true, false);
         View page = app.page.requireView();
-        await(() -> "未开启系统默认打印服务".equals(text(page, R.id.tv_printer_state)));
+        waitUntil(() -> "未开启系统默认打印服务".equals(text(page, R.id.tv_printer_state)));
         assertEquals("已开启Wifi服务", text(page, R.id.tv_wifi_state));
         assertEquals("未连接", text(page, R.id.tv_state));
     }
@@ -67,7 +67,7 @@ public class HomeFragmentTest {
         HomePages app = new HomePages(0, true, true);
         View page = app.page.requireView();
         ShadowNsdManager nsd = shadowOf((NsdManager) app.activity.getApplicationContext().getSystemService(Context.NSD_SERVICE));
-        await(() -> nsd.getDiscoveryListeners("_ipp._tcp.") != null);
+        waitUntil(() -> nsd.getDiscoveryListeners("_ipp._tcp.") != null);
         NsdServiceInfo service = new NsdServiceInfo();
         service.setServiceName("Office Printer");
         service.setServiceType("_ipp._tcp.");
@@ -75,7 +75,7 @@ public class HomeFragmentTest {
         service.setHost(InetAddress.getByName("127.0.0.1"));
         service.setPort(631);
         nsd.getResolveListeners(service).get(0).onServiceResolved(service);
-        await(() -> "打印机已连接".equals(text(page, R.id.tv_title)));
+        waitUntil(() -> "打印机已连接".equals(text(page, R.id.tv_title)));
         assertEquals("Office Printer", text(page, R.id.tv_printer_name));
         assertEquals("127.0.0.1:631", text(page, R.id.tv_printer_ip));
 
@@ -115,7 +115,7 @@ public class HomeFragmentTest {
         tap(page, "打印卡片");
         camera = shadowOf(app.activity).getNextStartedActivityForResult().intent;
         shadowOf(app.activity).receiveResult(camera, 17, new Intent().putExtra(CameraActivity.IMAGE_PATH, photo.getPath() + ".gone"));
-        await(() -> ShadowToast.getLatestToast() != null && HomePages.withText(ShadowToast.getLatestToast().getView(), "拍摄出错!") != null);
+        waitUntil(() -> ShadowToast.getLatestToast() != null && HomePages.withText(ShadowToast.getLatestToast().getView(), "拍摄出错!") != null);
         assertEquals(CameraActivity.class.getName(), app.nextStarted().getComponent().getClassName());
     }
 
@@ -123,7 +123,7 @@ public class HomeFragmentTest {
     public void cardLinksAndSwitchOpenWifiSettingsPrintSettingsAndTheHint() throws Exception {
         HomePages app = new HomePages(0, false, false);
         View page = app.page.requireView();
-        await(() -> "未开启Wifi服务".equals(text(page, R.id.tv_wifi_state)));
+        waitUntil(() -> "未开启Wifi服务".equals(text(page, R.id.tv_wifi_state)));
         page.findViewById(R.id.tv_wifi_state_operate).performClick();
         assertEquals(Settings.ACTION_WIFI_SETTINGS, app.nextStarted().getAction());
         page.findViewById(R.id.tv_printer_state_operate).performClick();
@@ -137,7 +137,7 @@ public class HomeFragmentTest {
         page.findViewById(R.id.iv_hint).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof HintPagerView);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.b0z));
-        await(() -> "1/5".equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.zs)));
+        waitUntil(() -> "1/5".equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.zs)));
     }
 
     @Test

@@ -18,13 +18,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obnotor.printer.FakeMediaStore;
 import com.obnotor.printer.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Starts the app's main screen on a device with or without Wi-Fi and a print service, showing home page 0 or 1. */
 final class HomePages {
@@ -45,17 +44,6 @@ final class HomePages {
         activity.findViewById(index == 0 ? R.id.dv : R.id.dw).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         page = activity.fragments.get(index);
-    }
-
-    /** Runs the main looper until the condition holds (the pages load on background threads). */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        if (!condition.getAsBoolean()) {
-            throw new AssertionError("timed out");
-        }
     }
 
     static String text(View root, int id) {
@@ -81,7 +69,7 @@ final class HomePages {
 
     /** Taps the tile or category whose label is text (its row is the item view). */
     static void tap(View page, String text) throws InterruptedException {
-        await(() -> withText(page, text) != null);
+        FakeMediaStore.waitUntil(() -> withText(page, text) != null);
         View v = withText(page, text);
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();

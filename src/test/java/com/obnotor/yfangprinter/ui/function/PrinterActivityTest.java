@@ -35,6 +35,7 @@ import com.itextpdf.text.pdf.PdfStream;
 import com.itextpdf.text.pdf.PRStream;
 import com.itextpdf.text.pdf.PdfWriter;
 import com.itextpdf.text.pdf.parser.PdfImageObject;
+import com.obnotor.printer.FakeMediaStore;
 import com.obnotor.printer.PrintRecorder;
 import com.obnotor.printer.R;
 import com.xvx.sdk.payment.vo.OrderBeanV2;
@@ -134,7 +135,7 @@ public class PrinterActivityTest {
     }
 
     private String printedText() throws Exception {
-        PrintRecorder.await(() -> !PrintRecorder.jobs.isEmpty());
+        FakeMediaStore.waitUntil(() -> !PrintRecorder.jobs.isEmpty());
         assertEquals(1, PrintRecorder.jobs.size());
         return PrintRecorder.text(PrintRecorder.write(PrintRecorder.jobs.get(0)));
     }
@@ -164,7 +165,7 @@ public class PrinterActivityTest {
         for (String path : new String[]{txt.getPath(), docx}) {
             PrinterActivity activity = open(c -> PrinterActivity.startWithType(c, 1, path));
             assertTrue(activity.findViewById(R.id.a0i).performClick());
-            PrintRecorder.await(() -> child(activity, PdfView.class) != null);
+            FakeMediaStore.waitUntil(() -> child(activity, PdfView.class) != null);
             assertNotNull(path, child(activity, PdfView.class));
         }
     }
@@ -173,11 +174,11 @@ public class PrinterActivityTest {
     public void imagePreviewsPlainTiledOnPaperAndOnA4() throws Exception {
         String path = image("photo.png", Color.RED);
         PrinterActivity plain = open(c -> PrinterActivity.startWithChildType(c, 2, 1, path));
-        PrintRecorder.await(() -> plain.findViewById(R.id.g1) != null);
+        FakeMediaStore.waitUntil(() -> plain.findViewById(R.id.g1) != null);
         assertTrue(plain.findViewById(R.id.g1) instanceof ImageView);
 
         PrinterActivity tiled = open(c -> PrinterActivity.startWithRatio(c, 2, 2, 0.714f, path));
-        PrintRecorder.await(() -> tiled.findViewById(R.id.g1) != null);
+        FakeMediaStore.waitUntil(() -> tiled.findViewById(R.id.g1) != null);
         assertEquals("纸张排版", tiled.binding.tvTitle.getText().toString());
         RecyclerView papers = tiled.binding.recyclerView;
         assertEquals(View.VISIBLE, papers.getVisibility());
@@ -190,16 +191,16 @@ public class PrinterActivityTest {
         assertEquals(8, redRuns(tiles, false));
         // The same photo at 8寸 (15.2 x 20.3 cm) does not fit on Hagaki (10 x 14.8 cm).
         PrinterActivity large = open(c -> PrinterActivity.startWithRatio(c, 2, 2, 0.749f, path));
-        PrintRecorder.await(() -> large.findViewById(R.id.g1) != null);
+        FakeMediaStore.waitUntil(() -> large.findViewById(R.id.g1) != null);
         assertEquals(1, ((ViewGroup) large.findViewById(R.id.g1)).getChildCount());
         large.binding.recyclerView.scrollToPosition(10);
         shadowOf(Looper.getMainLooper()).idle();
         large.binding.recyclerView.findViewHolderForAdapterPosition(10).itemView.performClick();
-        PrintRecorder.await(() -> ((ViewGroup) large.findViewById(R.id.g1)).getChildCount() == 0);
+        FakeMediaStore.waitUntil(() -> ((ViewGroup) large.findViewById(R.id.g1)).getChildCount() == 0);
         assertEquals("the new sheet stays empty", 0, ((ViewGroup) large.findViewById(R.id.g1)).getChildCount());
 
         PrinterActivity a4 = open(c -> PrinterActivity.startWithChildType(c, 2, 3, path));
-        PrintRecorder.await(() -> a4.findViewById(R.id.g1) != null);
+        FakeMediaStore.waitUntil(() -> a4.findViewById(R.id.g1) != null);
         assertNotNull(a4.findViewById(R.id.g1));
     }
 
@@ -208,7 +209,7 @@ public class PrinterActivityTest {
         String front = image("front.png", Color.BLUE), back = image("back.png", Color.GREEN);
         PrinterActivity card = open(c -> PrinterActivity.startWithChildType(c, 3, 8, front, back));
         assertEquals("银行卡", card.binding.tvTitle.getText().toString());
-        PrintRecorder.await(() -> card.findViewById(R.id.g1) != null && ((ViewGroup) card.findViewById(R.id.g1)).getChildCount() == 2);
+        FakeMediaStore.waitUntil(() -> card.findViewById(R.id.g1) != null && ((ViewGroup) card.findViewById(R.id.g1)).getChildCount() == 2);
         assertEquals(2, ((ViewGroup) card.findViewById(R.id.g1)).getChildCount());
 
         PrinterActivity template = open(c -> PrinterActivity.startWithType(c, 5, "体验打印纸.pdf", "none.png"));
@@ -243,10 +244,10 @@ public class PrinterActivityTest {
     public void unpaidImagePrintCarriesTheWatermark() throws Exception {
         String path = image("white.png", Color.WHITE);
         PrinterActivity activity = open(c -> PrinterActivity.startWithChildType(c, 2, 1, path));
-        PrintRecorder.await(() -> activity.findViewById(R.id.g1) != null);
+        FakeMediaStore.waitUntil(() -> activity.findViewById(R.id.g1) != null);
         activity.binding.tvNormal.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.a06).performClick();
-        PrintRecorder.await(() -> !PrintRecorder.jobs.isEmpty());
+        FakeMediaStore.waitUntil(() -> !PrintRecorder.jobs.isEmpty());
         PdfReader reader = new PdfReader(PrintRecorder.write(PrintRecorder.jobs.get(0)));
         Bitmap printed = null;
         for (int i = 0; i < reader.getXrefSize(); i++) {
@@ -298,7 +299,7 @@ public class PrinterActivityTest {
         assertTrue(PrintRecorder.jobs.isEmpty());
         OrderBeanV2.setPaidForTest(true);
         activity.binding.tvVip.performClick();
-        PrintRecorder.await(() -> !PrintRecorder.jobs.isEmpty());
+        FakeMediaStore.waitUntil(() -> !PrintRecorder.jobs.isEmpty());
         assertEquals(LoadedWebView.PAGE, PrintRecorder.jobs.get(0));
     }
 }

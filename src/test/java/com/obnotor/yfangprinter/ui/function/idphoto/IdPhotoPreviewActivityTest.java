@@ -5,11 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.obnotor.camera.camera.CameraActivity;
 import com.obnotor.camera.camera.CameraActivityTest;
+import com.obnotor.printer.FakeMediaStore;
 import com.obnotor.printer.R;
 import com.obnotor.yfangprinter.ui.function.PrinterActivity;
 
@@ -65,14 +66,8 @@ public class IdPhotoPreviewActivityTest {
         Intent print = shadowOf(activity).getNextStartedActivity();
         assertEquals(Arrays.asList(front, null), print.getStringArrayListExtra("data"));
         PrinterActivity printer = Robolectric.buildActivity(PrinterActivity.class, print).setup().get();
-        ImageView shown = null;
-        for (int i = 0; i < 50 && (shown == null || shown.getDrawable() == null); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            android.view.ViewGroup card = printer.findViewById(R.id.g1);
-            shown = card == null ? null : (ImageView) card.getChildAt(0);
-        }
-        assertTrue(shown.getDrawable() != null);
+        FakeMediaStore.waitUntil(() -> printer.findViewById(R.id.g1) != null
+                && ((ImageView) ((ViewGroup) printer.findViewById(R.id.g1)).getChildAt(0)).getDrawable() != null);
         assertTrue(!printer.isFinishing());
     }
 }
