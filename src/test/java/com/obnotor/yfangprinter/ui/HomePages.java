@@ -24,7 +24,6 @@ import com.obnotor.printer.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-
 /** Starts the app's main screen on a device with or without Wi-Fi and a print service, showing home page 0 or 1. */
 final class HomePages {
     final MainActivity activity;
