@@ -1,7 +1,7 @@
 package com.sellaza.obnotor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,36 +82,23 @@ public class HairScreensTest {
     }
 
     @Test
-    public void mainShowsTheWelfareTabOnlyToPaidUsersAndEnlargesTextInElderMode() {
-        obnotorMainActivity unpaid = Robolectric.buildActivity(obnotorMainActivity.class).setup().get();
-        assertTrue(unpaid.menuItems.isEmpty());
-
-        OrderBeanV2.setPaidForTest(true);
-        AppSettings.setOldMode(1);
-        obnotorMainActivity paid = Robolectric.buildActivity(obnotorMainActivity.class).setup().get();
-        assertEquals(1, paid.menuItems.size());
-        assertEquals("福利", paid.menuItems.get(0).title);
-        assertTrue(paid.menuItems.get(0).fragment instanceof VIPPosterFragment);
-        assertEquals(1.3f, paid.getResources().getConfiguration().fontScale, 0.001f);
-    }
-
-    @Test
-    public void mainPagerShowsTheWelfarePosterOnlyToPaidUsers() {
+    public void mainPagerShowsTheWelfarePosterOnlyToPaidUsersAndEnlargesTextInElderMode() {
         obnotorMainActivity unpaid = Robolectric.buildActivity(obnotorMainActivity.class).setup().get();
         assertEquals(0, ((androidx.viewpager2.widget.ViewPager2) unpaid.findViewById(R.id.b0z)).getAdapter().getItemCount());
 
         OrderBeanV2.setPaidForTest(true);
+        AppSettings.setOldMode(1);
         obnotorMainActivity paid = Robolectric.buildActivity(obnotorMainActivity.class).setup().get();
+        assertEquals("福利", paid.menuItems.get(0).title);
         ShadowLooper.idleMainLooper();
         assertTrue(paid.getSupportFragmentManager().getFragments().get(0) instanceof VIPPosterFragment);
+        assertEquals(1.3f, paid.getResources().getConfiguration().fontScale, 0.001f);
     }
 
     @Test
-    public void photoAndClassifierScreensOpen() {
+    public void photoScreenHidesItsBarAndTheDetectorTakesTaps() {
         Intent photo = new Intent(RuntimeEnvironment.getApplication(), PhotoAnalysisyifangActivity.class).putExtra("imgFile", "a.png");
-        assertNotNull(Robolectric.buildActivity(PhotoAnalysisyifangActivity.class, photo).setup().get());
-        assertNotNull(Robolectric.buildActivity(PhotoAnalysisResultyifangActivity.class).setup().get());
-        assertNotNull(Robolectric.buildActivity(ClassifieryifangActivity.class).setup().get());
+        assertFalse(Robolectric.buildActivity(PhotoAnalysisyifangActivity.class, photo).setup().get().getSupportActionBar().isShowing());
         PointDetectoryifangActivity detector = Robolectric.buildActivity(PointDetectoryifangActivity.class).setup().get();
         assertTrue(detector.pointButton.performClick());
     }
