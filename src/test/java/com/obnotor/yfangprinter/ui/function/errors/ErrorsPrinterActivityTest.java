@@ -1,46 +1,30 @@
 package com.obnotor.yfangprinter.ui.function.errors;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.ImageView;
 
-import com.obnotor.camera.camera.CameraActivity;
-import com.obnotor.camera.camera.CameraActivityTest;
-import com.obnotor.yfangprinter.ui.function.PrinterActivity;
+import com.obnotor.yfangprinter.ui.function.scan.ScanPrinterActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class ErrorsPrinterActivityTest {
 
-    static String take(ErrorsPrinterActivity activity) {
-        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
-        Intent photo = CameraActivityTest.shoot(camera.intent);
-        shadowOf(activity).receiveResult(camera.intent, 17, photo);
-        return photo.getStringExtra(CameraActivity.IMAGE_PATH);
-    }
-
+    /** Shows, retakes and prints as the scan screen does (ScanPrinterActivityTest); here the print type is errors. */
     @Test
-    public void takesShowsRetakesAndPrintsAsErrors() {
+    public void printsThePhotoAsErrors() {
         ErrorsPrinterActivity activity = Robolectric.buildActivity(ErrorsPrinterActivity.class).setup().get();
-        take(activity);
-        assertNotNull(((ImageView) activity.mBinding.container.getChildAt(0)).getDrawable());
-        activity.mBinding.tvReTake.performClick();
-        String path = take(activity);
-        assertEquals(1, activity.mBinding.container.getChildCount());
+        String path = ScanPrinterActivityTest.take(activity);
         activity.mBinding.tvPrinter.performClick();
 
         Intent print = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PrinterActivity.class.getName(), print.getComponent().getClassName());
         assertEquals(6, print.getIntExtra("type", 0));
         assertEquals(Collections.singletonList(path), print.getStringArrayListExtra("data"));
     }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import com.obnotor.camera.camera.CameraActivity;
 import com.obnotor.camera.camera.CameraActivityTest;
+import com.obnotor.yfangprinter.ui.function.PhotoPrintActivity;
 import com.obnotor.yfangprinter.ui.function.PrinterActivity;
 
 import org.junit.Test;
@@ -25,7 +26,8 @@ import java.util.Collections;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanPrinterActivityTest {
 
-    static String take(ScanPrinterActivity activity) {
+    /** Has the camera screen that the photo-print screen opened hand back a photo; returns its path. */
+    public static String take(PhotoPrintActivity<?> activity) {
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         Intent photo = CameraActivityTest.shoot(camera.intent);
         shadowOf(activity).receiveResult(camera.intent, 17, photo);
