@@ -53,7 +53,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
 
     /** Calls the static bind(View) of the binding class that the subclass names as its type argument. */
     @SuppressWarnings("unchecked")
-    public static <T> T bind(Class<?> cls, View root) {
+    static <T> T bind(Class<?> cls, View root) {
         for (Class<?> c = cls; c != null; c = c.getSuperclass()) {
             Type type = c.getGenericSuperclass();
             if (!(type instanceof ParameterizedType)) {
