@@ -8,6 +8,8 @@ import java.security.SecureRandom;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
 @TargetApi(4)
@@ -26,6 +28,11 @@ public class AesUtil {
     }
 
     public static byte[] generateKey(byte[] seed) throws Exception {
+        if (Build.VERSION.SDK_INT >= 24) {
+            // The "Crypto" provider is gone from Android 7 on: derive the key with PBKDF2 there.
+            return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(
+                    new PBEKeySpec(new String(seed).toCharArray(), seed, 10000, 128)).getEncoded();
+        }
         KeyGenerator kgen = KeyGenerator.getInstance("AES");
         SecureRandom sr;
         if (Build.VERSION.SDK_INT >= 17) {

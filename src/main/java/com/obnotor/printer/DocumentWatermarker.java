@@ -17,12 +17,11 @@ public class DocumentWatermarker {
 		File file = new File(AppPaths.outputDir,
 				FileNames.baseName(titlePrefix) + ".pdf");
 		FileUtils.createFileIfNotExists(file);
-		try {
-			FileOutputStream fos = new FileOutputStream(file);
+		try (FileOutputStream fos = new FileOutputStream(file)) {
 			fos.write(bytes);
-			fos.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			return "";
 		}
 		return file.getAbsolutePath();
 	}

@@ -795,12 +795,11 @@ public class FilePreviewHelper {
         Log.e("sana", "destFile" + destFile.getAbsolutePath());
         FileUtils.createFileIfNotExists(destFile);
         // 写入文件
-        try {
-            FileOutputStream fos = new FileOutputStream(destFile);
+        try (FileOutputStream fos = new FileOutputStream(destFile)) {
             fos.write(bytes);
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
         }
         return destFile.getAbsolutePath();
     }

@@ -14,18 +14,18 @@ import java.util.List;
 
 public class ImageStoreQuery {
     public static ContentResolver contentResolver = null;
-    public static ImageStoreQuery instance;
+    public static volatile ImageStoreQuery instance;
 
     public static ImageStoreQuery getInstance() {
         if (instance == null) {
             synchronized (ImageStoreQuery.class) {
                 if (instance == null) {
-                    instance = SingletonHolder.INSTANCE;
                     try {
                         contentResolver = AppContextHolder.getInstance().getContentResolver();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    instance = SingletonHolder.INSTANCE;
                 }
             }
         }

@@ -74,7 +74,7 @@ public class InputDialog extends Dialog {
                 int length = editable.toString().length();
                 // Setting the truncated text fires this watcher again with the shorter text, which
                 // then sets the counter and button for it.
-                if (length > maxLength) {
+                if (maxLength != 0 && length > maxLength) {
                     // 超出长度
                     editText.setText(editable.toString().substring(0, maxLength));
                 }

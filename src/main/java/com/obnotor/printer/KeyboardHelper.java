@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import java.lang.ref.WeakReference;
+
 /**
  * 键盘辅助类
  */
@@ -12,14 +14,15 @@ public class KeyboardHelper {
     public InputMethodManager inputMethodManager;
 
     public static KeyboardHelper instance;
-    public static Activity activity;
+    /** Weak, so that a destroyed activity is not kept. */
+    public static WeakReference<Activity> activity;
 
     /**
      * The activity is replaced on every call, but inputMethodManager is looked up only once,
      * through the first activity.
      */
     public static KeyboardHelper getInstance(Activity activity) {
-        KeyboardHelper.activity = activity;
+        KeyboardHelper.activity = new WeakReference<>(activity);
 
         if (instance == null) {
             instance = new KeyboardHelper();
@@ -32,7 +35,7 @@ public class KeyboardHelper {
      */
     public KeyboardHelper() {
         try {
-            inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            inputMethodManager = (InputMethodManager) activity.get().getSystemService(Context.INPUT_METHOD_SERVICE);
         } catch (Exception ignored) {
         }
     }
@@ -47,7 +50,7 @@ public class KeyboardHelper {
     public void hideCurrentKeyboard() {
         try {
             // With no focused view the call fails inside the catch and nothing happens.
-            View currentFocusView = activity.getWindow().getCurrentFocus();
+            View currentFocusView = activity.get().getWindow().getCurrentFocus();
             hideKeyboard(currentFocusView);
         } catch (Exception ignored) {
         }

@@ -18,13 +18,12 @@ public class PaperSizes {
         public static final PaperSizes instance = new PaperSizes();
     }
 
-    public static PaperSizes instance;
+    public static volatile PaperSizes instance;
 
     public static PaperSizes getInstance() {
         if (instance == null) {
             synchronized (PaperSizes.class) {
                 if (instance == null) {
-                    instance = PaperSizesHolder.instance;
                     sizes = new LinkedHashMap<>();
 
                     // Width comes first: A4 is 21 × 29.7 cm, so getRatio gives 21 / 29.7 ≈ 0.707.
@@ -45,6 +44,7 @@ public class PaperSizes {
                     sizes.put("Hagaki", new float[]{10f, 14.8f});
 
                     sizes.put("JIS B5", new float[]{18.2f, 25.7f});
+                    instance = PaperSizesHolder.instance;
                 }
             }
         }

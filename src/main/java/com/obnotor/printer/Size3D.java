@@ -8,8 +8,7 @@ public class Size3D extends AlphaColor {
     public Bounds3D bounds;
 
     /**
-     * The dimensions are stored before the given bounds is initialised with them; this constructor
-     * never assigns the bounds field.
+     * The dimensions are stored before the given bounds is initialised with them and kept.
      */
     public Size3D(Bounds3D bounds, float width, float height, float depth) {
         super(7);
@@ -17,8 +16,7 @@ public class Size3D extends AlphaColor {
         this.height = height;
         this.depth = depth;
         bounds.init(width, height, depth);
-        // construction always ends with an exception
-        throw null;
+        this.bounds = bounds;
     }
 
     public float getHeight() {

@@ -23,4 +23,12 @@ public class Point3DTest {
 
         assertEquals(new LongPoint3D(1, 2, 3), new LongPoint3D(1, 2, 9));
     }
+
+    @Test
+    public void sizeInitialisesAndKeepsItsBounds() {
+        Bounds3D bounds = new Bounds3D();
+        Size3D size = new Size3D(bounds, 2, 3, 4);
+        assertEquals(3f, bounds.height, 0);
+        assertEquals(bounds, size.getBounds());
+    }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -128,5 +129,23 @@ public class PictureTextActivityTest {
         assertTrue(sameAsComposed > samples * 0.98);
         assertTrue(differentFromPhoto > 50);
         assertTrue(photo > 50);
+    }
+
+    @Test
+    public void inputDialogWithNoLengthLimitKeepsWhatIsTyped() {
+        InputDialog dialog = new InputDialog.Creator().create(Robolectric.buildActivity(android.app.Activity.class).setup().get(), 0, 0, "", "", null);
+        dialog.show();
+        dialog.editText.setText("不限长度");
+        assertEquals("不限长度", dialog.editText.getText().toString());
+        assertTrue(dialog.confirmButton.isEnabled());
+    }
+
+    @Test
+    public void styleSetBeforeAnyTextIsKept() {
+        DragZoomView view = new DragZoomView(RuntimeEnvironment.getApplication());
+        view.setTypeface(Typeface.MONOSPACE);
+        view.setStrokeWidth(10);
+        assertSame(Typeface.MONOSPACE, view.getTextPaint().getTypeface());
+        assertEquals(5f, view.getTextStrokePaint().getStrokeWidth(), 0);
     }
 }
