@@ -39,6 +39,7 @@ public class OldsManModeActivity extends BaseAppCompatActivity implements View.O
         // The flag flips before the dialog appears, so choosing cancel keeps the new value. It
         // applies on the next start.
         AppSettings.setOldMode(AppSettings.isOldMode() == 1 ? 0 : 1);
+        switchButton.setText(AppSettings.isOldMode() == 1 ? "关闭" : "打开");
         new AlertDialog.Builder(this)
                 .setMessage("老年关怀模式相关设置需要重启APP才能生效!")
                 .setNegativeButton("取消", null)

@@ -74,15 +74,18 @@ public class CustomGalleryActivity extends Activity  {
             @Override
             public void run() {
                 Looper.prepare();
-                // The handler was built on the UI thread in initViews, so this runnable runs there
-                // and not on the worker thread.
+                // The images are read here, off the UI thread. The handler was built on the UI
+                // thread in initViews, so this runnable shows them there.
+                ArrayList<ImageItem> images = getImages();
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        adapter.setData(getImages());
+                        adapter.setData(images);
                         refreshEmptyView();
                     }
                 });
+                // Nothing else comes to this thread's looper, so it quits and the thread ends.
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         }.start();

@@ -1,5 +1,6 @@
 package com.obnotor.picjoint.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -81,7 +82,10 @@ public abstract class JointBaseFragment<T extends ViewBinding> extends Fragment 
                 // Decoding runs off the UI thread at half the screen width, and the result is
                 // delivered back on the UI thread.
                 mBitmaps = BitmapLoader.loadBitmaps(ScreenUtils3.getScreenWidth(mContext) / 2, mUrls);
-                requireActivity().runOnUiThread(new Runnable() {
+                // A fragment detached meanwhile has no activity to deliver to.
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         listener.onBitmapsLoaded(mBitmaps);

@@ -168,6 +168,7 @@ public class AboutFragment_three extends BaseAboutFragment<FragmentAboutThreeBin
             // An appIconRes of 0 hides the icon.
             mBinding.ivIcon.setVisibility(View.GONE);
         } else {
+            mBinding.ivIcon.setVisibility(View.VISIBLE);
             mBinding.ivIcon.setImageDrawable(ContextCompat.getDrawable(mContext, fragmentStyle.builder.appIconRes));
         }
         // 版本号

@@ -572,6 +572,11 @@ public class DragZoomView extends View implements View.OnTouchListener {
                 size += 1F;
                 paint.setTextSize(size);
             }
+            // The first size past the width is one too many.
+            if (measureTextWidth(paint, text) > maxWidth) {
+                size -= 1F;
+                paint.setTextSize(size);
+            }
         }
 
         return size;
@@ -796,7 +801,7 @@ public class DragZoomView extends View implements View.OnTouchListener {
      * @param paint the text paint
      */
     public final void resizeToText(TextPaint paint) {
-        if (textPaint == null) {
+        if (textPaint == null || text == null) {
             return;
         }
 

@@ -117,7 +117,7 @@ public class FileDelegate extends BaseRecyclerViewManager {
                 // name opens it.
                 parentView.setOnClickListener(v -> selectFile(v, item));
                 helper.getView(R.id.a09).setOnClickListener(v -> selectFile(v, item));
-                helper.getView(R.id.iv_cover).setOnClickListener(v -> openFile(v, item));
+                coverView.setOnClickListener(v -> openFile(v, item));
                 helper.getView(R.id.tv_name_g).setOnClickListener(v -> openFile(v, item));
             }
 

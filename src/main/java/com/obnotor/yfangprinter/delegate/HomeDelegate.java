@@ -304,8 +304,6 @@ public class HomeDelegate extends BaseRecyclerViewManager {
                         ContextCompat.getColor(context,
                                 stateEntity.isPrinterEnable() ? com.just.agentweb.R.color.white : R.color.c3)));
                 tvPrinterStateOperate.setVisibility(stateEntity.isPrinterEnable() ? View.GONE : View.VISIBLE);
-                // tvState and spinKit are set only in this branch; the connected branch leaves
-                // them as they were.
                 tvState.setText(stateEntity.isChecking() ? "连接中" : "未连接");
                 tvState.setTextColor(ContextCompat.getColor(context, R.color.c6));
                 spinKit.setVisibility(stateEntity.isChecking() ? View.VISIBLE : View.GONE);
@@ -323,6 +321,8 @@ public class HomeDelegate extends BaseRecyclerViewManager {
                 tvPrinterName.setText(stateEntity.getNsdServiceInfo().getServiceName());
                 tvPrinterIp.setText(stateEntity.getNsdServiceInfo().getHost().getHostAddress()
                         + ":" + stateEntity.getNsdServiceInfo().getPort());
+                tvState.setText("已连接");
+                spinKit.setVisibility(View.GONE);
             }
         }
     }

@@ -66,7 +66,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> {
         // than to the activity.
         getChildFragmentManager()
                 .beginTransaction()
-                .add(R.id.gz, BaseAboutFragment.createAboutFragment(new AboutConfigProvider() {
+                .replace(R.id.gz, BaseAboutFragment.createAboutFragment(new AboutConfigProvider() {
                     @Override
                     public HtmlParserState getParserState() {
                         // Every action calls getActivity() or getString(), so it must only run

@@ -78,6 +78,8 @@ public class HomeFragmentTest {
         waitUntil(() -> "打印机已连接".equals(text(page, R.id.tv_title)));
         assertEquals("Office Printer", text(page, R.id.tv_printer_name));
         assertEquals("127.0.0.1:631", text(page, R.id.tv_printer_ip));
+        assertEquals("已连接", text(page, R.id.tv_state));
+        assertEquals(View.GONE, page.findViewById(R.id.spinkit_view).getVisibility());
 
         page.findViewById(R.id.tv_printer_test).performClick();
         Intent print = app.nextStarted();

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -33,12 +34,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class ProfileFragmentTest {
+    private ActivityController<AppCompatActivity> controller;
     private AppCompatActivity activity;
     private AboutFragment_four about;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = controller.get();
         ProfileFragment profile = (ProfileFragment) ProfileFragment.getInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, profile).commitNow();
         ShadowLooper.idleMainLooper();
@@ -59,6 +62,14 @@ public class ProfileFragmentTest {
 
     private Intent next() {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void recreationKeepsOneAboutScreen() {
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        ProfileFragment restored = (ProfileFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals(1, restored.getChildFragmentManager().getFragments().size());
     }
 
     @Test

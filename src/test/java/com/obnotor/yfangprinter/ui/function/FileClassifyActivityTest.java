@@ -121,6 +121,10 @@ public class FileClassifyActivityTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("content", view.getData().getScheme());
         assertEquals("application/pdf", view.getType());
+
+        activity.binding.clAlign.performClick();
+        row(activity, 1).findViewById(R.id.iv_cover_g).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.obnotor.yfangprinter.ui.function.doc;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -50,6 +51,15 @@ public class DocumentPrinterActivity extends BaseLightBarTxtActivity<ActivityDoc
             @Override
             public Fragment getItem(int i) {
                 return fragments.get(i);
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                // After recreation the pager hands back the fragment it restored; the list holds that one.
+                Object fragment = super.instantiateItem(container, position);
+                fragments.set(position, (DocumentSearchFragment) fragment);
+                return fragment;
             }
 
             @Nullable

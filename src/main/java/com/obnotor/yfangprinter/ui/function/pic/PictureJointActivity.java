@@ -73,6 +73,11 @@ public class PictureJointActivity extends BaseLightBarTxtActivity<ActivityPictur
         fragments.add(JointHorizontalFragment.getInstance(stringArrayListExtra));
         fragments.add(JointVerticalFragment.getInstance(stringArrayListExtra));
         fragments.add(JointOverlayFragment.getInstance(stringArrayListExtra));
+        // After recreation, the fragments restored under their tags take the new ones' places.
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tag" + i);
+            if (restored != null) fragments.set(i, (JointBaseFragment) restored);
+        }
 
 
         showFragment(0);

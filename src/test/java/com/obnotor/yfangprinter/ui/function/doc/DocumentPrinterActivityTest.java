@@ -93,6 +93,16 @@ public class DocumentPrinterActivityTest {
     }
 
     @Test
+    public void searchAfterRecreationReachesTheShownTab() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        DocumentPrinterActivity activity = Robolectric.buildActivity(DocumentPrinterActivity.class).setup().recreate().get();
+        FakeMediaStore.waitUntil(() -> names(activity, 0).size() == 4);
+        activity.binding.etSearch.setText("plan");
+        activity.binding.tvSearch.performClick();
+        FakeMediaStore.waitUntil(() -> names(activity, 0).equals(Arrays.asList("plan.docx")));
+    }
+
+    @Test
     public void refusedStorageShowsThePermissionViewWhoseGrantLoadsTheList() throws Exception {
         DocumentPrinterActivity activity = Robolectric.setupActivity(DocumentPrinterActivity.class);
         FakeMediaStore.waitUntil(() -> activity.fragments.get(0).getView() != null);

@@ -45,6 +45,14 @@ public class PictureJointActivityTest {
     }
 
     @Test
+    public void recreationKeepsOneFragmentPerMode() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PictureJointActivity.class).putStringArrayListExtra("data", make(RuntimeEnvironment.getApplication(), 2));
+        PictureJointActivity activity = Robolectric.buildActivity(PictureJointActivity.class, intent).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertSame(activity.getSupportFragmentManager().findFragmentByTag("tag0"), activity.currentFragment);
+    }
+
+    @Test
     public void gridShowsTemplatesAndEditsTheSelectedPiece() throws Exception {
         int[] counts = {2, 4, 9};
         int[] columns = {2, 2, 3};
