@@ -130,7 +130,7 @@ public class HairListyifangFragment extends BaseFragmentV4 implements OnItemClic
             // The key is the work id plus a fixed suffix, passed with 10 and 500. A returned 37
             // shows as "37万".
             String nums = RandomUtils.randomCount(work.getWorkId() + "hot_nums", 10, 500) + "万";
-            ((TextView) helper.getView(com.umeng.cconfig.R.id.decor_content_parent)).setText(nums);
+            ((TextView) helper.getView(R.id.decor_content_parent)).setText(nums);
             ((TextView) helper.getView(R.id.tv_title)).setText(work.getTitle());
         }
 

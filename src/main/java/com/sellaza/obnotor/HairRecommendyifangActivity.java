@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.R;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sellaza.obnotor.bean.Works;
 import com.obnotor.printer.LogUtils;
 import com.obnotor.printer.OnItemClickListener;
+import com.obnotor.printer.R;
 import com.obnotor.printer.RandomUtils;
 import com.obnotor.printer.WorkRepository;
 
@@ -68,7 +68,7 @@ public class HairRecommendyifangActivity extends obnotorHairstyleBaseyifangActiv
     public static class HairAdapter extends BaseQuickAdapter<Works, BaseViewHolder> {
 
         protected HairAdapter() {
-            super(com.obnotor.printer.R.layout.item_hair_recommend);
+            super(R.layout.item_hair_recommend);
         }
 
         @Override
@@ -76,9 +76,9 @@ public class HairRecommendyifangActivity extends obnotorHairstyleBaseyifangActiv
             // Builds the same count text as the list fragment, for example "37万".
             String nums = RandomUtils.randomCount(work.getWorkId() + "hot_nums", 10, 500) + "万";
             ((TextView) helper.getView(R.id.dialog_button)).setText(nums);
-            ((TextView) helper.getView(com.obnotor.printer.R.id.tv_title)).setText(work.getTitle());
+            ((TextView) helper.getView(R.id.tv_title)).setText(work.getTitle());
             // Hides this view in every row.
-            helper.getView(com.obnotor.printer.R.id.iu).setVisibility(View.GONE);
+            helper.getView(R.id.iu).setVisibility(View.GONE);
         }
     }
 }

@@ -21,7 +21,7 @@ public class PointDetectoryifangActivity extends AppCompatActivity {
      */
     public final void initView() {
         pointButton = findViewById(R.id.hq);
-        ImageView foreheadView = findViewById(com.umeng.cconfig.R.id.end);
+        ImageView foreheadView = findViewById(R.id.end);
     }
 
     @Override

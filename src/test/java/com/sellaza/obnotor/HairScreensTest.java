@@ -77,7 +77,7 @@ public class HairScreensTest {
         assertEquals(1, men.adapter.getData().size());
         View row = ((RecyclerView) ((ViewGroup) men.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         assertEquals("侧分短发", text(row, R.id.tv_title));
-        assertTrue(text(row, androidx.core.R.id.dialog_button).endsWith("万"));
+        assertTrue(text(row, R.id.dialog_button).endsWith("万"));
         assertEquals(View.GONE, row.findViewById(R.id.iu).getVisibility());
     }
 
