@@ -32,16 +32,16 @@ public class GuideConfigVO implements Serializable {
      */
     public static GuideConfigVO getAllGuideConfig(){
         String data = AdSwitchUtils.getPrefs(AppContextHolder.getContext()).getString(Cache_KEY);
-        GuideConfigVO vip = new JsonHelper().fromJson(data, new TypeHolder<GuideConfigVO>() {
+        GuideConfigVO config = new JsonHelper().fromJson(data, new TypeHolder<GuideConfigVO>() {
         }.getType());
-        if (vip==null){
-            vip = getRawViPConfig();
+        if (config==null){
+            config = getRawGuideConfig();
         }
-        return vip;
+        return config;
     }
 
-    private static GuideConfigVO getRawViPConfig() {
-        return getRawViPConfig(R.raw.c, "UTF-8");
+    private static GuideConfigVO getRawGuideConfig() {
+        return getRawGuideConfig(R.raw.c, "UTF-8");
     }
 
     /**
@@ -50,14 +50,14 @@ public class GuideConfigVO implements Serializable {
     public static void updateGuideConfig() {
         try {
             // Only a missing cache entry triggers a reload; an existing entry is left as it is.
-            GuideConfigVO cacheVip = AppInfoHelper.get(Cache_KEY);
-            if (cacheVip == null) {
+            GuideConfigVO cachedConfig = AppInfoHelper.get(Cache_KEY);
+            if (cachedConfig == null) {
                 String data = AdSwitchUtils.getPrefs(AppContextHolder.getContext()).getString(Cache_KEY);
-                GuideConfigVO vip = new JsonHelper().fromJson(data, new TypeHolder<GuideConfigVO>() {
+                GuideConfigVO config = new JsonHelper().fromJson(data, new TypeHolder<GuideConfigVO>() {
                 }.getType());
                 // A null parse is not cached, so the next call tries again.
-                if (vip != null) {
-                    AppInfoHelper.put(Cache_KEY, vip, 1800);
+                if (config != null) {
+                    AppInfoHelper.put(Cache_KEY, config, 1800);
                 }
             }
         } catch (Exception e) {
@@ -186,16 +186,16 @@ public class GuideConfigVO implements Serializable {
         }
     }
 
-    private static GuideConfigVO getRawViPConfig(int rawId,String charSet ) {
+    private static GuideConfigVO getRawGuideConfig(int rawId,String charSet ) {
         // Returns null when reading or parsing the resource throws; the exception is only printed.
-        GuideConfigVO viPVo = null;
+        GuideConfigVO config = null;
         try {
             String data = ResourceReader.readRawResource(rawId, charSet);
-            viPVo = new JsonHelper().fromJson(data, new TypeHolder<GuideConfigVO>() {
+            config = new JsonHelper().fromJson(data, new TypeHolder<GuideConfigVO>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return viPVo;
+        return config;
     }
 }
