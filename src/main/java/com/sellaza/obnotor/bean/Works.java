@@ -64,9 +64,9 @@ public class Works implements Serializable {
             // Parses the guide config on every call; a null config throws on the next line and is
             // caught, which keeps the default base.
             GuideConfigVO allGuideConfig = GuideConfigVO.getAllGuideConfig();
-            String huairBaseUrl = allGuideConfig.getHairBaseUrl();
-            if (ConfigReader.isUrlValid(huairBaseUrl)) {
-               url=huairBaseUrl;
+            String hairBaseUrl = allGuideConfig.getHairBaseUrl();
+            if (ConfigReader.isUrlValid(hairBaseUrl)) {
+               url=hairBaseUrl;
             }
         } catch (Exception e) {
             e.printStackTrace();
