@@ -31,8 +31,8 @@ public class HairRecommendyifangActivity extends obnotorHairstyleBaseyifangActiv
         super.onCreate(savedInstanceState);
         setDisplayHomeAsUpEnabled(true);
         // Both extras default to 2 when absent.
-        this.faceType = getIntent().getIntExtra("faceType", 2);
-        this.gender = getIntent().getIntExtra("gender", 2);
+        this.faceType = getIntent().getIntExtra("faceType", Works.FACE_GUAZI);
+        this.gender = getIntent().getIntExtra("gender", Works.GENDER_WOMEN);
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         // The adapter must exist before loadWorks runs, because loadWorks writes into its list.

@@ -2,6 +2,8 @@ package com.sellaza.obnotor;
 
 import android.os.Bundle;
 
+import com.sellaza.obnotor.bean.Works;
+
 public class PhotoAnalysisResultyifangActivity extends obnotorHairstyleBaseyifangActivity {
 
     @Override
@@ -10,7 +12,7 @@ public class PhotoAnalysisResultyifangActivity extends obnotorHairstyleBaseyifan
         super.onCreate(savedInstanceState);
         setDisplayHomeAsUpEnabled(true);
         getIntent().getStringExtra("imgFile");
-        getIntent().getIntExtra("faceType", 2);
-        getIntent().getIntExtra("gender", 2);
+        getIntent().getIntExtra("faceType", Works.FACE_GUAZI);
+        getIntent().getIntExtra("gender", Works.GENDER_WOMEN);
     }
 }
