@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 /**
  * 列表滚动监听基类，只记录滚动日志
  */
-public abstract class BaseRecyclerViewManager<T, k extends BaseViewHolder> extends RecyclerView.OnScrollListener {
+public abstract class BaseRecyclerViewManager<T, K extends BaseViewHolder> extends RecyclerView.OnScrollListener {
 
     /**
      * Each scroll callback logs under the tag "recyclerView"; subclasses that override these must

@@ -1,7 +1,7 @@
 package com.sellaza.obnotor.base;
 
 /**
- * Extends the raw type, so T and k stay unbound; only the logging is inherited.
+ * Extends the raw type, so T and K stay unbound; only the logging is inherited.
  */
 public abstract class BaseRefreshRecyclerViewManager extends BaseRecyclerViewManager {
 
