@@ -80,7 +80,7 @@ public class gibMainActivity extends Activity {
 
         switcher.setDisplayedChild(1);
 
-        imageView = (ImageView) findViewById(com.umeng.cconfig.R.id.decor_content_parent);
+        imageView = (ImageView) findViewById(R.id.decor_content_parent);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,7 +92,7 @@ public class gibMainActivity extends Activity {
         });
 
 
-        pickButton = (Button) findViewById(com.umeng.cconfig.R.id.edit_query);
+        pickButton = (Button) findViewById(R.id.edit_query);
         pickButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

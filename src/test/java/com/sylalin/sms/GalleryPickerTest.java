@@ -45,7 +45,7 @@ public class GalleryPickerTest {
         for (int i = 1; i <= 3; i++) FakeMediaStore.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new File(dir), i + ".jpg", i);
         gibMainActivity main = Robolectric.buildActivity(gibMainActivity.class).setup().get();
 
-        Intent single = pickThrough(main, com.umeng.cconfig.R.id.edit_query, "cunoraz.ACTION_PICK", 0, 1);
+        Intent single = pickThrough(main, R.id.edit_query, "cunoraz.ACTION_PICK", 0, 1);
         main.onActivityResult(100, Activity.RESULT_OK, single);
         assertEquals(Arrays.asList(dir + "/2.jpg"), main.paths);
 
