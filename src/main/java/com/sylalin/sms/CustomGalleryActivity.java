@@ -54,7 +54,7 @@ public class CustomGalleryActivity extends Activity  {
         handler = new Handler();
 
         //init view
-        gridView = (GridView) findViewById(R.id.ii);
+        gridView = findViewById(R.id.ii);
         gridView.setFastScrollEnabled(true);
 
         //set adapter
@@ -63,10 +63,10 @@ public class CustomGalleryActivity extends Activity  {
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener((parent, view, position, id) -> adapter.changeSelection(position));
 
-        emptyView = (ImageView) findViewById(R.id.hq);
+        emptyView = findViewById(R.id.hq);
         //component action
 
-        confirmButton = (Button) findViewById(R.id.b1j);
+        confirmButton = findViewById(R.id.b1j);
         confirmButton.setOnClickListener(confirmListener);
 
         //init data

@@ -72,7 +72,7 @@ public class gibMainActivity extends Activity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Position i indexes paths, whose order matches the items handed to the adapter
                 // after a multiple pick.
-                Toast.makeText(gibMainActivity.this,""+paths.get((int) i),Toast.LENGTH_LONG).show();
+                Toast.makeText(gibMainActivity.this,""+paths.get(i),Toast.LENGTH_LONG).show();
             }
         });
 
@@ -80,7 +80,7 @@ public class gibMainActivity extends Activity {
 
         switcher.setDisplayedChild(1);
 
-        imageView = (ImageView) findViewById(R.id.decor_content_parent);
+        imageView = findViewById(R.id.decor_content_parent);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,7 +92,7 @@ public class gibMainActivity extends Activity {
         });
 
 
-        pickButton = (Button) findViewById(R.id.edit_query);
+        pickButton = findViewById(R.id.edit_query);
         pickButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -103,7 +103,7 @@ public class gibMainActivity extends Activity {
             }
         });
 
-        multiButton = (Button) findViewById(R.id.je);
+        multiButton = findViewById(R.id.je);
         multiButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
