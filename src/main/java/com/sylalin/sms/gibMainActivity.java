@@ -132,15 +132,15 @@ paths = new ArrayList<>();
 
 
         } else if (requestCode == 200 && resultCode == RESULT_OK) {
-            String[] path = data.getStringArrayExtra("all_path");
+            String[] allPaths = data.getStringArrayExtra("all_path");
            ArrayList<ImageItem> results = new ArrayList<>();
             // Each path goes into both lists in the same order, so grid position i maps to
             // paths.get(i).
-            for (String s : path) {
-                ImageItem i = new ImageItem();
-                i.path = s;
+            for (String s : allPaths) {
+                ImageItem item = new ImageItem();
+                item.path = s;
                 paths.add(s);
-                results.add(i);
+                results.add(item);
             }
             switcher.setDisplayedChild(0);
             adapter.setData(results);
