@@ -111,7 +111,7 @@ public class SliceAdapter extends RecyclerView.Adapter<SliceAdapter.MyViewHolder
         public MyViewHolder(View view) {
             super(view);
             checkView = view.findViewById(R.id.check);
-            puzzleView = (SquarePuzzleView) view.findViewById(R.id.square);
+            puzzleView = view.findViewById(R.id.square);
         }
     }
 }
