@@ -93,15 +93,15 @@ public class SeekBarWithMark extends RelativeLayout {
         mTvLeft.setLayoutParams(lpLeft);
 
         ViewGroup.LayoutParams lpSeekBar = mSeekBar.getLayoutParams();
-        float seekBarWidth = 0.6f;
-        lpSeekBar.width = Float.valueOf(ScreenUtils3.getScreenWidth(context) * seekBarWidth)
+        float seekBarWidthPercent = 0.6f;
+        lpSeekBar.width = Float.valueOf(ScreenUtils3.getScreenWidth(context) * seekBarWidthPercent)
                 .intValue();
         mSeekBar.setLayoutParams(lpSeekBar);
 
-        ViewGroup.LayoutParams lp1 = mTvRight.getLayoutParams();
-        lp1.width = Float.valueOf(ScreenUtils3.getScreenWidth(context) * leftWidthPercent)
+        ViewGroup.LayoutParams lpRight = mTvRight.getLayoutParams();
+        lpRight.width = Float.valueOf(ScreenUtils3.getScreenWidth(context) * leftWidthPercent)
                 .intValue();
-        mTvRight.setLayoutParams(lp1);
+        mTvRight.setLayoutParams(lpRight);
     }
 
     public final void initView(Context context) {
