@@ -2,7 +2,7 @@ package com.valsavia.mta.util;
 
 import androidx.annotation.Keep;
 
-import com.obnotor.printer.u6f61u713cu6bd6u5b6au7a26u7087u957bu4efdu651f;
+import com.google.gson.annotations.Expose;
 
 import java.io.Serializable;
 
@@ -18,10 +18,10 @@ public class ResultBean implements Serializable{
 	 */
 	public static final int CODE_SUC = 200;
 	public static final int CODE_FAIL = -1;
-	@u6f61u713cu6bd6u5b6au7a26u7087u957bu4efdu651f
+	@Expose
 	private int result_code;
 	
-	@u6f61u713cu6bd6u5b6au7a26u7087u957bu4efdu651f
+	@Expose
 	private String result_data;
 
 	/**
