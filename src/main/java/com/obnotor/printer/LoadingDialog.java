@@ -77,7 +77,7 @@ public class LoadingDialog extends Dialog {
         progressBar = new ProgressBar(context);
         progressBar.setIndeterminateTintList(ColorStateList.valueOf(Color.parseColor("#999999")));
         // The spinner is a square one fifth of the screen width, e.g. 1080 px gives 216 px.
-        int progressSize = ScreenUtils3.getScreenWidth(context) / 5;
+        int progressSize = ScreenUtils.getScreenWidth(context) / 5;
         ViewGroup.LayoutParams progressLayoutParams = new ViewGroup.LayoutParams(progressSize, progressSize);
         childLayout.addView(progressBar, progressLayoutParams);
 
@@ -106,7 +106,7 @@ public class LoadingDialog extends Dialog {
         setContentView(parentLayout);
         // The dialog window is a square a quarter of the screen width, e.g. 1080 px gives 270 px,
         // so the 216 px spinner fits inside it.
-        int size = Float.valueOf(ScreenUtils3.getScreenWidth(context) * 0.25f).intValue();
+        int size = Float.valueOf(ScreenUtils.getScreenWidth(context) * 0.25f).intValue();
         setDialogSize(size);
         // The back key and touches outside are both ignored.
         setCancelable(false);

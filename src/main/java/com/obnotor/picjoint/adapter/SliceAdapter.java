@@ -14,7 +14,7 @@ import com.obnotor.picjoint.view.puzzleview.SquarePuzzleView;
 import com.obnotor.printer.CornerItem;
 import com.obnotor.printer.DegreeItem;
 import com.obnotor.printer.PuzzleItem;
-import com.obnotor.printer.ScreenUtils3;
+import com.obnotor.printer.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class SliceAdapter extends RecyclerView.Adapter<SliceAdapter.MyViewHolder
         this.selectedItems = new ArrayList<>();
         // Cells are square at one eighth of the screen width, so a 1080 px wide screen gives 135
         // px cells.
-        itemSize = ScreenUtils3.getScreenWidth(context) / 8;
+        itemSize = ScreenUtils.getScreenWidth(context) / 8;
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.obnotor.printer.BitmapLoader;
 import com.obnotor.printer.LoadingDialog;
-import com.obnotor.printer.ScreenUtils3;
+import com.obnotor.printer.ScreenUtils;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -81,7 +81,7 @@ public abstract class JointBaseFragment<T extends ViewBinding> extends Fragment 
             public void run() {
                 // Decoding runs off the UI thread at half the screen width, and the result is
                 // delivered back on the UI thread.
-                mBitmaps = BitmapLoader.loadBitmaps(ScreenUtils3.getScreenWidth(mContext) / 2, mUrls);
+                mBitmaps = BitmapLoader.loadBitmaps(ScreenUtils.getScreenWidth(mContext) / 2, mUrls);
                 // A fragment detached meanwhile has no activity to deliver to.
                 Activity activity = getActivity();
                 if (activity == null) return;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.valsavia.picjoint.R;
 import com.obnotor.printer.ProgressListener;
-import com.obnotor.printer.ScreenUtils3;
+import com.obnotor.printer.ScreenUtils;
 
 /**
  * Row of a left label, a seek bar and a right label that shows the current progress followed by an
@@ -88,18 +88,18 @@ public class SeekBarWithMark extends RelativeLayout {
         float leftWidthPercent = 0.2f;
         // On a 1080 px wide screen each label gets 216 px and the seek bar 648; the conversion to
         // int truncates.
-        lpLeft.width = Float.valueOf(ScreenUtils3.getScreenWidth(context) * leftWidthPercent)
+        lpLeft.width = Float.valueOf(ScreenUtils.getScreenWidth(context) * leftWidthPercent)
                 .intValue();
         mTvLeft.setLayoutParams(lpLeft);
 
         ViewGroup.LayoutParams lpSeekBar = mSeekBar.getLayoutParams();
         float seekBarWidth = 0.6f;
-        lpSeekBar.width = Float.valueOf(ScreenUtils3.getScreenWidth(context) * seekBarWidth)
+        lpSeekBar.width = Float.valueOf(ScreenUtils.getScreenWidth(context) * seekBarWidth)
                 .intValue();
         mSeekBar.setLayoutParams(lpSeekBar);
 
         ViewGroup.LayoutParams lp1 = mTvRight.getLayoutParams();
-        lp1.width = Float.valueOf(ScreenUtils3.getScreenWidth(context) * leftWidthPercent)
+        lp1.width = Float.valueOf(ScreenUtils.getScreenWidth(context) * leftWidthPercent)
                 .intValue();
         mTvRight.setLayoutParams(lp1);
     }
@@ -125,6 +125,6 @@ public class SeekBarWithMark extends RelativeLayout {
                 });
         // Must follow the lookups above, since it uses all three children without null checks.
         resizeChildren(context);
-        addView(view, new LayoutParams(ScreenUtils3.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT));
+        addView(view, new LayoutParams(ScreenUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }
