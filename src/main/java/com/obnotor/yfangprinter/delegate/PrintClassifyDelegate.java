@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obnotor.printer.R;
-import com.obnotor.printer.ThreadUtils2;
+import com.obnotor.printer.SleepUtils;
 import com.obnotor.printer.PhotoLoader;
 import com.obnotor.printer.ClickSoundHelper;
 import com.obnotor.printer.DensityUtils;
@@ -69,7 +69,7 @@ public class PrintClassifyDelegate extends BaseRecyclerViewManager {
                         // Click callbacks run on the main thread, so the 50L passed to sleep holds
                         // up the UI before the listener fires.
                         ClickSoundHelper.playSound(v);
-                        ThreadUtils2.sleep(50L);
+                        SleepUtils.sleep(50L);
                         if (listener != null) {
                             listener.onItemClick(entity);
                         }

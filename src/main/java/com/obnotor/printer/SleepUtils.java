@@ -1,6 +1,6 @@
 package com.obnotor.printer;
 
-public class ThreadUtils2 {
+public class SleepUtils {
     /** Sleeps on the calling thread; an interrupt ends the sleep early. */
     public static void sleep(long millis) {
         try {
