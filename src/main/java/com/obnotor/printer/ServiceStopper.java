@@ -10,7 +10,7 @@ public final class ServiceStopper {
      * Any exception is printed and turned into false, which is also the result when nothing was
      * stopped.
      */
-    public static boolean stopService2(@NonNull Intent service) {
+    public static boolean stopService(@NonNull Intent service) {
         try {
             return AppContextHolder.getContext().stopService(service);
         } catch (Exception e) {
@@ -20,6 +20,6 @@ public final class ServiceStopper {
     }
 
     public static boolean stopServiceOfClass(@NonNull Class<?> clazz) {
-        return stopService2(new Intent(AppContextHolder.getContext(), clazz));
+        return stopService(new Intent(AppContextHolder.getContext(), clazz));
     }
 }

@@ -29,7 +29,7 @@ public class WifiUtils {
    * <p>
    */
   @SuppressLint("WifiManagerPotentialLeak")
-  public static Boolean isWifiEnabled2(Context context) {
+  public static Boolean isWifiEnabled(Context context) {
     if (context == null) {
       return false;
     }

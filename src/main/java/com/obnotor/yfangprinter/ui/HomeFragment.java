@@ -91,7 +91,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
             @Override
             public void onSuccess(Boolean isPrinterEnable) {
-                if (WifiUtils.isWifiEnabled2(mContext) && isPrinterEnable) {
+                if (WifiUtils.isWifiEnabled(mContext) && isPrinterEnable) {
                     NsdDiscoveryHelper.getInstance().discover(mContext, new NsdDiscoveryHelper.NsdDiscoveryListener() {
                         @Override
                         public void onStart() {
@@ -113,7 +113,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     });
                 } else {
                     // No discovery here, so isChecking is false and there is no service info.
-                    mHomeDelegate.updatePrinterState(new PrinterStateEntity(WifiUtils.isWifiEnabled2(mContext), isPrinterEnable, false, null));
+                    mHomeDelegate.updatePrinterState(new PrinterStateEntity(WifiUtils.isWifiEnabled(mContext), isPrinterEnable, false, null));
                 }
             }
 
@@ -137,7 +137,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 if (null == mHomeDelegate) {
                     return;
                 }
-                mHomeDelegate.updatePrinterState(new PrinterStateEntity(WifiUtils.isWifiEnabled2(mContext), isPrinterEnable, isChecking, serviceInfo));
+                mHomeDelegate.updatePrinterState(new PrinterStateEntity(WifiUtils.isWifiEnabled(mContext), isPrinterEnable, isChecking, serviceInfo));
             }
         });
     }
@@ -217,7 +217,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 if (b) {
                     return;
                 }
-                if (!WifiUtils.isWifiEnabled2(mContext)) {
+                if (!WifiUtils.isWifiEnabled(mContext)) {
                     WifiUtils.openWifiSettings(mContext);
                 }
                 if (!PrinterStatusChecker.isPrinterReady(mContext)) {

@@ -78,7 +78,7 @@ public class HomeFragment1 extends BaseFragment<FragmentHomeBinding> {
 
                 // A search starts only when Wi-Fi is on and the printer is ready. Otherwise the
                 // state is pushed at once with searching false and no service.
-                if (WifiUtils.isWifiEnabled2(mContext) && ready) {
+                if (WifiUtils.isWifiEnabled(mContext) && ready) {
                     // WIFI已打开且能连接到打印机则搜索打印机状态
                     NsdDiscoveryHelper.getInstance().discover(mContext,
                             new NsdDiscoveryHelper.NsdDiscoveryListener() {
@@ -102,7 +102,7 @@ public class HomeFragment1 extends BaseFragment<FragmentHomeBinding> {
                             });
                 } else {
                     mHomeDelegate.updatePrinterState(
-                            new PrinterStateEntity(WifiUtils.isWifiEnabled2(mContext), ready, false, null));
+                            new PrinterStateEntity(WifiUtils.isWifiEnabled(mContext), ready, false, null));
                 }
             }
         });
@@ -120,7 +120,7 @@ public class HomeFragment1 extends BaseFragment<FragmentHomeBinding> {
                 if (mHomeDelegate == null) {
                     return;
                 }
-                mHomeDelegate.updatePrinterState(new PrinterStateEntity(WifiUtils.isWifiEnabled2(mContext), ready, searchRunning, serviceInfo));
+                mHomeDelegate.updatePrinterState(new PrinterStateEntity(WifiUtils.isWifiEnabled(mContext), ready, searchRunning, serviceInfo));
             }
         });
     }
@@ -178,7 +178,7 @@ public class HomeFragment1 extends BaseFragment<FragmentHomeBinding> {
                 if (isChecked) {
                     return;
                 }
-                if (!WifiUtils.isWifiEnabled2(mContext)) {
+                if (!WifiUtils.isWifiEnabled(mContext)) {
                     WifiUtils.openWifiSettings(mContext);
                 }
                 if (!PrinterStatusChecker.isPrinterReady(mContext)) {
