@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 
 public final class ValueConverter {
     public static final ConverterFactory[] FACTORIES = {
-            new PassThroughConverter(), new JsonArrayConverter(), new SetTypeAdapterFactory()};
+            new PassThroughConverter(), new JsonArrayConverter(), new SetConverter()};
 
     /** Turns a JSON value into the target type with the first converter that supports it. */
     public static Object convert(Object value, Type target) {

@@ -14,12 +14,12 @@ import java.util.Set;
 import org.json.alipay.a;
 import org.junit.Test;
 
-public class SetTypeAdapterFactoryTest {
+public class SetConverterTest {
     public Set<Integer> ints;
 
     @Test
     public void jsonArrayBecomesSetOfElementType() throws Exception {
-        SetTypeAdapterFactory factory = new SetTypeAdapterFactory();
+        SetConverter factory = new SetConverter();
         assertTrue(factory.supports(HashSet.class));
         assertFalse(factory.supports(List.class));
 

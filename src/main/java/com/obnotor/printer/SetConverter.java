@@ -8,7 +8,7 @@ import java.util.Set;
 
 import org.json.alipay.a;
 
-public final class SetTypeAdapterFactory implements ConverterFactory {
+public final class SetConverter implements ConverterFactory {
 	
 	@Override
 	public final boolean supports(Class<?> type) {
