@@ -14,7 +14,7 @@ public class PdfPageUtil {
 			PdfPageReader reader = new PdfPageReader(readable);
 			reader.open();
 			PdfPageReader.PageDimension pageDimension = reader.getPageDimension(page);
-			return new Rectangle(pageDimension.width, pageDimension.height, pageDimension.getBox(true), reader.getRotation(true));
+			return new Jbig2Image(pageDimension.width, pageDimension.height, pageDimension.getBox(true), reader.getRotation(true));
 		} catch (Exception ex) {
 			throw new ExceptionConverter(ex);
 		}
