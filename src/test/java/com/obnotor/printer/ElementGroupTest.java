@@ -61,7 +61,7 @@ public class ElementGroupTest {
 
     @Test
     public void wrapperPassesItsElementOnAndListenerFailuresBecomeFalse() {
-        Rectangle2 box = new Rectangle2(10, 20);
+        Rectangle box = new Rectangle(10, 20);
         List<DocumentElement> received = new ArrayList<>();
         ElementGroup group = new ElementGroup();
         group.getChildren().add(box);

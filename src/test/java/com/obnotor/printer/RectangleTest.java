@@ -7,11 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-public class Rectangle2Test {
+public class RectangleTest {
 
     @Test
     public void edgesSizeAndNormalize() {
-        Rectangle2 r = new Rectangle2(30, 40, 10, 5);
+        Rectangle r = new Rectangle(30, 40, 10, 5);
 
         assertEquals(5, r.getTop(), 0);
         assertEquals(10, r.getRight(), 0);
@@ -28,9 +28,9 @@ public class Rectangle2Test {
 
     @Test
     public void rotationSwapsTheAxesAndKeepsOnlyRightAngles() {
-        Rectangle2 r = new Rectangle2(100, 50);
+        Rectangle r = new Rectangle(100, 50);
 
-        Rectangle2 turned = r.rotate();
+        Rectangle turned = r.rotate();
 
         assertEquals(50, turned.getWidth(), 0);
         assertEquals(100, turned.getHeight(), 0);
@@ -39,13 +39,13 @@ public class Rectangle2Test {
         assertEquals(90, r.getRotation());
         r.setRotation(45);
         assertEquals(0, r.getRotation());
-        assertNotEquals(new Rectangle2(100, 50), turned.rotate());
-        assertEquals(new Rectangle2(new Rectangle2(100, 50)), new Rectangle2(0, 0, 100, 50));
+        assertNotEquals(new Rectangle(100, 50), turned.rotate());
+        assertEquals(new Rectangle(new Rectangle(100, 50)), new Rectangle(0, 0, 100, 50));
     }
 
     @Test
     public void bordersNeedAModeAndAWidthAndSidesFallBackToTheCommonWidth() {
-        Rectangle2 r = new Rectangle2(10, 10);
+        Rectangle r = new Rectangle(10, 10);
         r.setBorderWidth(2);
         assertFalse(r.hasBorders());
 

@@ -5,7 +5,7 @@ import com.itextpdf.text.DocumentException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Rectangle2
+public class Rectangle
         implements Element2 {
 
     public float left;
@@ -31,11 +31,11 @@ public class Rectangle2
     /**
      * Arguments are left, bottom, right, top. Order is not checked, so see normalize.
      */
-    public Rectangle2(float f, float f1, float f2, float f3) {
-        left = f;
-        bottom = f1;
-        right = f2;
-        top = f3;
+    public Rectangle(float left, float bottom, float right, float top) {
+        this.left = left;
+        this.bottom = bottom;
+        this.right = right;
+        this.top = top;
     }
 
 
@@ -44,16 +44,16 @@ public class Rectangle2
      */
     @Override
     public boolean equals(Object o) {
-        boolean b = false;
-        if (o instanceof Rectangle2) {
-            Rectangle2 rect = (Rectangle2) o;
+        boolean equal = false;
+        if (o instanceof Rectangle) {
+            Rectangle rect = (Rectangle) o;
             if (rect.left == left && rect.bottom == bottom
                     && rect.right == right && rect.top == top
                     && rect.rotation == rotation) {
-                b = true;
+                equal = true;
             }
         }
-        return b;
+        return equal;
     }
 
     @Override
@@ -126,14 +126,14 @@ public class Rectangle2
      */
     public void normalize() {
         if (left > right) {
-            float f = left;
+            float swap = left;
             left = right;
-            right = f;
+            right = swap;
         }
         if (bottom > top) {
-            float f1 = bottom;
+            float swap = bottom;
             bottom = top;
-            top = f1;
+            top = swap;
         }
     }
 
@@ -187,8 +187,8 @@ public class Rectangle2
         return variableBorders;
     }
 
-    public void setBorderWidth(float f) {
-        borderWidth = f;
+    public void setBorderWidth(float width) {
+        borderWidth = width;
     }
 
     public float getBottom() {
@@ -215,8 +215,8 @@ public class Rectangle2
         return resolveBorder(borderWidthLeft, 1);
     }
 
-    public void setBorderMode(int i) {
-        borderMode = i;
+    public void setBorderMode(int mode) {
+        borderMode = mode;
     }
 
     public float getTop() {
@@ -227,10 +227,10 @@ public class Rectangle2
      * Only 90, 180 and 270 are kept. Everything else becomes 0, e.g. 450 gives 90, 360 gives 0 and
      * -90 gives 0.
      */
-    public void setRotation(int i) {
-        i = i % 360;
-        rotation = i;
-        if (i == 90 || i == 180 || i == 270) {
+    public void setRotation(int degrees) {
+        degrees = degrees % 360;
+        rotation = degrees;
+        if (degrees == 90 || degrees == 180 || degrees == 270) {
             return;
         } else {
             rotation = 0;
@@ -263,8 +263,8 @@ public class Rectangle2
     }
 
     // Width of one side if its flag is set in borderMode, falling back to borderWidth when unset
-    public final float resolveBorder(float width, int i) {
-        if ((i & borderMode) != 0) {
+    public final float resolveBorder(float width, int side) {
+        if ((side & borderMode) != 0) {
             return width == -1f ? borderWidth : width;
         }
         return 0f;
@@ -272,35 +272,35 @@ public class Rectangle2
     /**
      * The rectangle starts at the origin.
      */
-    public Rectangle2(float width, float height) {
+    public Rectangle(float width, float height) {
         this(0, 0, width, height);
     }
 
-    public Rectangle2(Rectangle2 rectangle2) {
+    public Rectangle(Rectangle rect) {
         super();
-        this.left = rectangle2.left;
-        this.bottom = rectangle2.bottom;
-        this.right = rectangle2.right;
-        this.top = rectangle2.top;
+        this.left = rect.left;
+        this.bottom = rect.bottom;
+        this.right = rect.right;
+        this.top = rect.top;
         // Colour objects are shared with the source, not duplicated.
-        copyFrom(rectangle2);
+        copyFrom(rect);
     }
 
-    public void copyFrom(Rectangle2 rectangle2) {
-        this.rotation = rectangle2.rotation;
-        this.backgroundColor = rectangle2.backgroundColor;
-        this.borderMode = rectangle2.borderMode;
-        this.variableBorders = rectangle2.variableBorders;
-        this.borderWidth = rectangle2.borderWidth;
-        this.borderWidthBottom = rectangle2.borderWidthBottom;
-        this.borderWidthTop = rectangle2.borderWidthTop;
-        this.borderWidthLeft = rectangle2.borderWidthLeft;
-        this.borderWidthRight = rectangle2.borderWidthRight;
-        this.borderColor = rectangle2.borderColor;
-        this.borderColorTop = rectangle2.borderColorTop;
-        this.borderColorBottom = rectangle2.borderColorBottom;
-        this.borderColorRight = rectangle2.borderColorRight;
-        this.borderColorLeft = rectangle2.borderColorLeft;
+    public void copyFrom(Rectangle rect) {
+        this.rotation = rect.rotation;
+        this.backgroundColor = rect.backgroundColor;
+        this.borderMode = rect.borderMode;
+        this.variableBorders = rect.variableBorders;
+        this.borderWidth = rect.borderWidth;
+        this.borderWidthBottom = rect.borderWidthBottom;
+        this.borderWidthTop = rect.borderWidthTop;
+        this.borderWidthLeft = rect.borderWidthLeft;
+        this.borderWidthRight = rect.borderWidthRight;
+        this.borderColor = rect.borderColor;
+        this.borderColorTop = rect.borderColorTop;
+        this.borderColorBottom = rect.borderColorBottom;
+        this.borderColorRight = rect.borderColorRight;
+        this.borderColorLeft = rect.borderColorLeft;
     }
 
     /**
@@ -324,8 +324,8 @@ public class Rectangle2
     /**
      * Swaps the axes and adds 90 degrees, so 270 wraps to 0.
      */
-    public Rectangle2 rotate() {
-        Rectangle2 next = new Rectangle2(bottom, left, top, right);
+    public Rectangle rotate() {
+        Rectangle next = new Rectangle(bottom, left, top, right);
         next.setRotation(rotation + 90);
         return next;
     }
