@@ -16,10 +16,6 @@ public class ViewCapture {
      */
     public static final Bitmap.Config bitmapConfig = Bitmap.Config.RGB_565;
 
-    static {
-        Bitmap.Config config = Bitmap.Config.ARGB_8888;
-    }
-
     /**
      * 获取ViewCapture单例实例
      * 使用双重检查锁定实现线程安全的单例模式
