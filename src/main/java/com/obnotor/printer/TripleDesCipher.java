@@ -14,8 +14,7 @@ public class TripleDesCipher {
             byte[] tmpiv = CipherIvUtil.createIv(cipher, format);
             IvParameterSpec iv = new IvParameterSpec(tmpiv);
             cipher.init(Cipher.ENCRYPT_MODE, keySpec, iv);
-            byte[] res = cipher.doFinal(data);
-            return res;
+            return cipher.doFinal(data);
         } catch (Exception e) {
 
         }
@@ -26,8 +25,7 @@ public class TripleDesCipher {
         try {
             byte[] res = encrypt(key, data.getBytes(), format);
 
-            String str = AesUtil.bytesToHex(res);
-            return str;
+            return AesUtil.bytesToHex(res);
         } catch (Exception e) {
 
         }
@@ -52,8 +50,7 @@ public class TripleDesCipher {
             byte[] tmpiv = CipherIvUtil.createIv(cipher, format);
             IvParameterSpec iv = new IvParameterSpec(tmpiv);
             cipher.init(Cipher.DECRYPT_MODE, keySpec, iv);
-            byte[] res = cipher.doFinal(data);
-            return res;
+            return cipher.doFinal(data);
         } catch (Exception e) {
 
         }
