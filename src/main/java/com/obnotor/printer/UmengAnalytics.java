@@ -46,8 +46,8 @@ public class UmengAnalytics {
             // Only the part before "##" is used as app key, here and for UMCrash. For example,
             // "abc##x" gives "abc".
             String key = "UMENG_APPKEY_PLACEHOLDER##ID@@Um$Yj$OpenMtaSDK";
-            String str = FeatureGate.getMetaString(context, "UMENG_APPKEY");
-            key = ConfigReader.getOrDefault(str, key);
+            String appKey = FeatureGate.getMetaString(context, "UMENG_APPKEY");
+            key = ConfigReader.getOrDefault(appKey, key);
             String channel = ConfigReader.getOrDefault(FeatureGate.getMetaString(context, "UMENG_CHANNEL"), "channel_mix");//统计自定义渠道，默认channel_mix
 
             UMConfigure.init(
@@ -87,8 +87,8 @@ public class UmengAnalytics {
     public static void preInit(Context context) {
         // Unlike init, this skips the context and agreement checks and leaves the flag unset.
         String key = "UMENG_APPKEY_PLACEHOLDER##ID@@Um$Yj$OpenMtaSDK";
-        String str = FeatureGate.getMetaString(context, "UMENG_APPKEY");
-        key = ConfigReader.getOrDefault(str, key);
+        String appKey = FeatureGate.getMetaString(context, "UMENG_APPKEY");
+        key = ConfigReader.getOrDefault(appKey, key);
 
         String channel = ConfigReader.getOrDefault(FeatureGate.getMetaString(context, "UMENG_CHANNEL"), "channel_mix");//统计渠道
         UMConfigure.preInit(
