@@ -23,15 +23,15 @@ public abstract class SpinnerDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        Rect b = getBounds();
-        float r = Math.min(b.width(), b.height()) / 2f;
+        Rect bounds = getBounds();
+        float radius = Math.min(bounds.width(), bounds.height()) / 2f;
         canvas.save();
-        canvas.rotate(getLevel() * 360f / 10000f, b.exactCenterX(), b.exactCenterY());
+        canvas.rotate(getLevel() * 360f / 10000f, bounds.exactCenterX(), bounds.exactCenterY());
         for (int i = 0; i < dots; i++) {
             double angle = 2 * Math.PI * i / dots;
             paint.setAlpha(alpha * (i + 1) / dots);
-            canvas.drawCircle(b.exactCenterX() + (float) Math.cos(angle) * r * 0.7f,
-                    b.exactCenterY() + (float) Math.sin(angle) * r * 0.7f, r * 0.25f, paint);
+            canvas.drawCircle(bounds.exactCenterX() + (float) Math.cos(angle) * radius * 0.7f,
+                    bounds.exactCenterY() + (float) Math.sin(angle) * radius * 0.7f, radius * 0.25f, paint);
         }
         canvas.restore();
     }
