@@ -249,7 +249,7 @@ public class FilePreviewHelper {
                 ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Bitmap>() {
                     @Override
                     public Bitmap doInBackground() throws Throwable {
-                        Bitmap src = BitmapLoader2.loadBitmap(imgPath);
+                        Bitmap src = BitmapLoader.loadBitmap(imgPath);
                         return src;
                     }
 
@@ -364,7 +364,7 @@ public class FilePreviewHelper {
                 ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Bitmap>() {
                     @Override
                     public Bitmap doInBackground() throws Throwable {
-                        Bitmap src = BitmapLoader2.loadBitmap(path1);
+                        Bitmap src = BitmapLoader.loadBitmap(path1);
                         return src;
                     }
 
@@ -392,7 +392,7 @@ public class FilePreviewHelper {
                 ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Bitmap>() {
                     @Override
                     public Bitmap doInBackground() throws Throwable {
-                        Bitmap src2 = BitmapLoader2.loadBitmap(path2);
+                        Bitmap src2 = BitmapLoader.loadBitmap(path2);
                         return src2;
                     }
 
@@ -447,7 +447,7 @@ public class FilePreviewHelper {
                         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Bitmap>() {
                             @Override
                             public Bitmap doInBackground() throws Throwable {
-                                Bitmap src = BitmapLoader2.loadBitmap(imagePath);
+                                Bitmap src = BitmapLoader.loadBitmap(imagePath);
                                 return src;
                             }
 
@@ -646,7 +646,7 @@ public class FilePreviewHelper {
             @Override
             public Bitmap doInBackground() throws Throwable {
                 // 从文件系统加载Bitmap
-                return BitmapLoader2.loadBitmap(src);
+                return BitmapLoader.loadBitmap(src);
             }
 
             @Override
