@@ -3,6 +3,7 @@ package com.obnotor.printer;
 import android.graphics.Color;
 import android.text.TextUtils;
 
+import com.itextpdf.text.Document;
 import com.itextpdf.text.DocumentException;
 import com.itextpdf.text.Font;
 import com.itextpdf.text.pdf.BaseFont;
@@ -64,7 +65,7 @@ public class DocxPdfConverter {
         FileInputStream fis = null;
         ByteArrayOutputStream result = new ByteArrayOutputStream();
         try {
-            Document2 document = new Document2(PageSize.A4, 72, 72, 72, 72);
+            Document document = new Document(PageSize.A4, 72, 72, 72, 72);
             PdfWriter writer = PdfWriter.getInstance(document, result);
             writer.setInitialLeading(20f);
             writer.open();
@@ -106,7 +107,7 @@ public class DocxPdfConverter {
      * same way. Every element ends with one separator chunk. Null elements and tables without rows
      * get only that one chunk.
      */
-    public static void convertBody(List<IBodyElement> bodyElements, Document2 document) throws DocumentException, IOException {
+    public static void convertBody(List<IBodyElement> bodyElements, Document document) throws DocumentException, IOException {
 
         for (IBodyElement iBodyElement : bodyElements) {
             if (iBodyElement == null) {
@@ -145,7 +146,7 @@ public class DocxPdfConverter {
 
     }
 
-    public static void convertRow(XWPFTableRow row, Document2 document) throws DocumentException, IOException {
+    public static void convertRow(XWPFTableRow row, Document document) throws DocumentException, IOException {
         List<XWPFTableCell> tableCells = row.getTableCells();
         if (tableCells == null) {
             return;
@@ -157,7 +158,7 @@ public class DocxPdfConverter {
 
     }
 
-    public static void convertRun(XWPFRun run, BaseFont bf, Document2 document) throws DocumentException, IOException {
+    public static void convertRun(XWPFRun run, BaseFont bf, Document document) throws DocumentException, IOException {
         if (run == null) {
             return;
         }

@@ -1,5 +1,6 @@
 package com.obnotor.printer;
 
+import com.itextpdf.text.Document;
 import com.itextpdf.text.Font;
 import com.itextpdf.text.Paragraph;
 import com.itextpdf.text.pdf.BaseFont;
@@ -15,7 +16,7 @@ public class TxtConverter {
 
     /** Adds a document's content to the PDF being written, in the CJK font. */
     interface Content {
-        void addTo(Document2 document, Font font) throws Exception;
+        void addTo(Document document, Font font) throws Exception;
     }
 
     public static byte[] convert(String path) {
@@ -34,7 +35,7 @@ public class TxtConverter {
     static byte[] toPdf(Content content) {
         ByteArrayOutputStream result = new ByteArrayOutputStream();
         try {
-            Document2 document = new Document2(PageSize.A4, 72, 72, 72, 72);
+            Document document = new Document(PageSize.A4, 72, 72, 72, 72);
             PdfWriter.getInstance(document, result);
             document.open();
             BaseFont bf = BaseFont.createFont("STSong-Light", "UniGB-UCS2-H", BaseFont.NOT_EMBEDDED);

@@ -1,5 +1,6 @@
 package com.obnotor.printer;
 
+import com.itextpdf.text.Document;
 import com.itextpdf.text.Font;
 import com.itextpdf.text.Paragraph;
 import com.itextpdf.text.pdf.PdfPTable;
@@ -27,7 +28,7 @@ public class XlsxConverter {
         return convert(path);
     }
 
-    static void addSheets(Workbook workbook, Document2 document, Font font) throws Exception {
+    static void addSheets(Workbook workbook, Document document, Font font) throws Exception {
         DataFormatter formatter = new DataFormatter();
         for (Sheet sheet : workbook) {
             document.add(new Paragraph(sheet.getSheetName(), font));
