@@ -6,5 +6,5 @@ package com.obnotor.printer;
 public abstract class BaseLayoutItem {
     public float offsetY = 0;
 
-    public abstract void drawContent(DrawCanvas canvas, float leftX, float topY, float rightX, float bottomY, float patternY);
+    public abstract void drawContent(DrawCanvas canvas, float leftX, float topY, float rightX, float bottomY, float y);
 }

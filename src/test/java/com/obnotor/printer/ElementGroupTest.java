@@ -77,13 +77,13 @@ public class ElementGroupTest {
     @Test
     public void layoutItemDrawsAHorizontalLineAlignedInItsSpan() {
         PdfContentByte content = new PdfContentByte(null);
-        DrawableLayoutItem centred = new DrawableLayoutItem();
-        centred.maxWidth = 50;
+        LineSeparator centred = new LineSeparator();
+        centred.percentage = 50;
         centred.offsetY = 2;
-        centred.tint = new BaseColor(255, 0, 0);
-        DrawableLayoutItem right = new DrawableLayoutItem();
-        right.maxWidth = -30;
-        right.maxLines = 2;
+        centred.lineColor = new BaseColor(255, 0, 0);
+        LineSeparator right = new LineSeparator();
+        right.percentage = -30;
+        right.alignment = 2;
 
         centred.drawContent(new DrawCanvas(content), 0, 100, 200, 0, 10);
         right.drawContent(new DrawCanvas(content), 0, 100, 200, 0, 40);
