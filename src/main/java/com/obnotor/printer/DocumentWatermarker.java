@@ -51,7 +51,7 @@ public class DocumentWatermarker {
 			bytes = PptxConverter.convertToBytes(filePath);
 			return keeppdf ? saveBytesAsPdf("PPTX_", bytes) : watermarkBytes(bytes);
 		case "ppt":
-			bytes = ByteArrayUtil.toBytes(filePath);
+			bytes = PptConverter.convertToBytes(filePath);
 			return keeppdf ? saveBytesAsPdf("PPT_", bytes) : watermarkBytes(bytes);
 
 		case "xlsx":

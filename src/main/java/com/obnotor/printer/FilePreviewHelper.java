@@ -589,7 +589,7 @@ public class FilePreviewHelper {
                                         DocxPdfConverter.docxToPdfBytes(path));
                             case "ppt":
                                 return saveBytesToCache(context, "PPT_",
-                                        ByteArrayUtil.toBytes(path));
+                                        PptConverter.convertToBytes(path));
                             case "pptx":
                                 return saveBytesToCache(context, "PPTX_",
                                         PptxConverter.convert(path));

@@ -1,10 +1,10 @@
 package com.obnotor.printer;
 
-public class ByteArrayUtil {
+public class PptConverter {
     /**
      * PowerPoint 97 (.ppt) slides to PDF bytes, as PptxConverter converts .pptx; null if the file can't be read.
      */
-    public static byte[] toBytes(String path){
+    public static byte[] convertToBytes(String path){
         return PptxConverter.convert(path);
     }
 }
