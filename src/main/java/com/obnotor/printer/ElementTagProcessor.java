@@ -3,7 +3,7 @@ package com.obnotor.printer;
 import com.itextpdf.tool.xml.PipelineException;
 import com.itextpdf.tool.xml.exceptions.CssResolverException;
 
-public class ElementTagProcessor extends AbstractPipelineHandler<AttributeMap<ChunkHandler>> {
+public class ElementTagProcessor extends AbstractPipelineHandler<ValueContext<ChunkHandler>> {
 
     public ChunkHandler styles;
 
@@ -19,15 +19,15 @@ public class ElementTagProcessor extends AbstractPipelineHandler<AttributeMap<Ch
 
     @Override
     public TagHandler<?> closeTag(ContextLookup context, DocumentWriter document, ContextOptions opt) throws PipelineException {
-        (getOwnContext(context)).next().handleElement(document);
+        (getOwnContext(context)).get().handleElement(document);
         return getNext();
     }
 
     @Override
     public TagHandler<?> finish(ContextLookup context) throws PipelineException {
         try {
-            AttributeMap<ChunkHandler> attributeMap = new AttributeMap<>(styles.clear());
-            context.handleText(getKey(), attributeMap);
+            ValueContext<ChunkHandler> valueContext = new ValueContext<>(styles.clear());
+            context.handleText(getKey(), valueContext);
             return super.finish(context);
         } catch (CssResolverException e) {
             throw new PipelineException(e);

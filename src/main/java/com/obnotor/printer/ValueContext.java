@@ -3,14 +3,14 @@ package com.obnotor.printer;
 /**
  * A context entry holding one value.
  */
-public class AttributeMap<T> implements KeyValueStore2 {
+public class ValueContext<T> implements KeyValueStore2 {
     public final T value;
 
-    public AttributeMap(T value) {
+    public ValueContext(T value) {
         this.value = value;
     }
 
-    public T next() {
+    public T get() {
         return value;
     }
 }
