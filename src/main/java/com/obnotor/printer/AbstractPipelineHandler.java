@@ -42,13 +42,13 @@ import com.itextpdf.tool.xml.PipelineException;
      }
 
      @Override
-     public TagHandler<?> openTag(ContextLookup lookupCtx, DocumentWriter writer, String tag, ContextOptions options) throws PipelineException {
+     public TagHandler<?> openTag(ContextLookup lookupCtx, Tag tag, String tagName, ContextOptions options) throws PipelineException {
          // By default open, text and finish pass control on to next unchanged.
          return this.getNext();
      }
 
      @Override
-     public TagHandler<?> handleText(ContextLookup lookupCtx, DocumentWriter writer, ContextOptions options) throws PipelineException {
+     public TagHandler<?> handleText(ContextLookup lookupCtx, Tag tag, ContextOptions options) throws PipelineException {
          return this.getNext();
      }
 

@@ -4,7 +4,7 @@ import com.itextpdf.tool.xml.exceptions.CssResolverException;
 
 public interface ChunkHandler {
 
-    void handleElement(DocumentWriter documentWriter);
+    void handleElement(Tag tag);
 
     /**
      * clear() returns a ChunkHandler and may throw CssResolverException.

@@ -1,7 +1,7 @@
 package com.obnotor.printer;
 
 /**
- * A part a DataStore builds for a writer.
+ * A part a DataStore builds for a tag.
  */
 public interface Component {
 }

@@ -5,9 +5,9 @@ import java.util.Map;
 
 public interface DataStore {
     /**
-     * Returns the components built with the given writer.
+     * Returns the components built for the given tag.
      */
-    List<Component> fetch(DocumentWriter writer);
+    List<Component> fetch(Tag tag);
 
     boolean put(String key, Map<String, String> values);
 

@@ -18,8 +18,8 @@ public class ElementTagProcessor extends AbstractPipelineHandler<ValueContext<Ch
     }
 
     @Override
-    public TagHandler<?> closeTag(ContextLookup context, DocumentWriter document, ContextOptions opt) throws PipelineException {
-        (getOwnContext(context)).get().handleElement(document);
+    public TagHandler<?> closeTag(ContextLookup context, Tag tag, ContextOptions opt) throws PipelineException {
+        (getOwnContext(context)).get().handleElement(tag);
         return getNext();
     }
 

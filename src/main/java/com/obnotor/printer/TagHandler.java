@@ -10,18 +10,18 @@ public interface TagHandler<T extends KeyValueStore2> {
 
     TagHandler<?> openTag(
         final ContextLookup lookupContext,
-        final DocumentWriter writer,
-        final String tag,
+        final Tag tag,
+        final String tagName,
         final ContextOptions options) throws PipelineException;
 
     TagHandler<?> handleText(
         final ContextLookup lookupContext,
-        final DocumentWriter writer,
+        final Tag tag,
         final ContextOptions options) throws PipelineException;
 
     TagHandler<?> closeTag(
         final ContextLookup lookupContext,
-        final DocumentWriter writer,
+        final Tag tag,
         final ContextOptions options) throws PipelineException;
 
     TagHandler<?> finish(final ContextLookup lookupContext) throws PipelineException;

@@ -40,7 +40,7 @@ public class ElementTagProcessorTest {
         }
     }
 
-    static class NamedTag extends DocumentWriter {
+    static class NamedTag extends Tag {
         final String name;
 
         NamedTag(String name) {
@@ -53,8 +53,8 @@ public class ElementTagProcessorTest {
         Recorder cleared;
 
         @Override
-        public void handleElement(DocumentWriter documentWriter) {
-            handled.add(((NamedTag) documentWriter).name);
+        public void handleElement(Tag tag) {
+            handled.add(((NamedTag) tag).name);
         }
 
         @Override

@@ -3,5 +3,5 @@ package com.obnotor.printer;
 /**
  * The tag a pipeline step works on.
  */
-public class DocumentWriter {
+public class Tag {
 }
