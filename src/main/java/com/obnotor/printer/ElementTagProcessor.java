@@ -27,7 +27,7 @@ public class ElementTagProcessor extends AbstractPipelineHandler<ValueContext<Ch
     public TagHandler<?> finish(ContextLookup context) throws PipelineException {
         try {
             ValueContext<ChunkHandler> valueContext = new ValueContext<>(styles.clear());
-            context.handleText(getKey(), valueContext);
+            context.put(getKey(), valueContext);
             return super.finish(context);
         } catch (CssResolverException e) {
             throw new PipelineException(e);

@@ -35,7 +35,7 @@ public class ElementTagProcessorTest {
         }
 
         @Override
-        public void handleText(String key, KeyValueStore2 value) {
+        public void put(String key, KeyValueStore2 value) {
             entries.put(key, value);
         }
     }
