@@ -3,13 +3,13 @@ package com.obnotor.printer;
 import com.itextpdf.tool.xml.PipelineException;
 import com.itextpdf.tool.xml.exceptions.CssResolverException;
 
-public class ElementTagProcessor extends AbstractPipelineHandler<ValueContext<ChunkHandler>> {
+public class ElementTagProcessor extends AbstractPipelineHandler<ValueContext<CssResolver>> {
 
-    public ChunkHandler styles;
+    public CssResolver styles;
 
-    public ElementTagProcessor(ChunkHandler chunkHandler, TagHandler<?> tagHandler) {
+    public ElementTagProcessor(CssResolver cssResolver, TagHandler<?> tagHandler) {
         super(tagHandler);
-        styles = chunkHandler;
+        styles = cssResolver;
     }
 
     @Override
@@ -19,14 +19,14 @@ public class ElementTagProcessor extends AbstractPipelineHandler<ValueContext<Ch
 
     @Override
     public TagHandler<?> closeTag(ContextLookup context, Tag tag, ContextOptions opt) throws PipelineException {
-        (getOwnContext(context)).get().handleElement(tag);
+        (getOwnContext(context)).get().resolveStyles(tag);
         return getNext();
     }
 
     @Override
     public TagHandler<?> finish(ContextLookup context) throws PipelineException {
         try {
-            ValueContext<ChunkHandler> valueContext = new ValueContext<>(styles.clear());
+            ValueContext<CssResolver> valueContext = new ValueContext<>(styles.clear());
             context.put(getKey(), valueContext);
             return super.finish(context);
         } catch (CssResolverException e) {

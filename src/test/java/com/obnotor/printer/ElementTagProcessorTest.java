@@ -48,17 +48,17 @@ public class ElementTagProcessorTest {
         }
     }
 
-    static class Recorder implements ChunkHandler {
+    static class Recorder implements CssResolver {
         final List<String> handled = new ArrayList<>();
         Recorder cleared;
 
         @Override
-        public void handleElement(Tag tag) {
+        public void resolveStyles(Tag tag) {
             handled.add(((NamedTag) tag).name);
         }
 
         @Override
-        public ChunkHandler clear() {
+        public CssResolver clear() {
             cleared = new Recorder();
             return cleared;
         }
