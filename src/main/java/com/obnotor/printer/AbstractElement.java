@@ -37,6 +37,6 @@ public abstract class AbstractElement implements Element2, Element {
 
     @Override
     public int type() {
-        return 666;
+        return com.itextpdf.text.Element.WRITABLE_DIRECT;
     }
 }
