@@ -7,7 +7,6 @@ import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
-import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -16,35 +15,30 @@ import javax.crypto.spec.SecretKeySpec;
 public class AesUtil {
     public static byte[] encrypt(byte[] seed, byte[] cleartext) throws Exception {
         if ((seed != null) && (cleartext != null)) {
-            byte[] rawKey = seed;
-
-            SecretKeySpec skeySpec = new SecretKeySpec(rawKey, "AES");
+            SecretKeySpec skeySpec = new SecretKeySpec(seed, "AES");
             Cipher cipher = Cipher.getInstance("AES");
-            cipher.init(1, skeySpec);
-            byte[] result = cipher.doFinal(cleartext);
-            return result;
+            cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
+            return cipher.doFinal(cleartext);
         }
         return null;
     }
 
     public static byte[] generateKey(byte[] seed) throws Exception {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The "Crypto" provider is gone from Android 7 on: derive the key with PBKDF2 there.
             return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(
                     new PBEKeySpec(new String(seed).toCharArray(), seed, 10000, 128)).getEncoded();
         }
         KeyGenerator kgen = KeyGenerator.getInstance("AES");
         SecureRandom sr;
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             sr = SecureRandom.getInstance("SHA1PRNG", "Crypto");
         } else {
             sr = SecureRandom.getInstance("SHA1PRNG");
         }
         sr.setSeed(seed);
         kgen.init(128, sr);
-        SecretKey skey = kgen.generateKey();
-        byte[] raw = skey.getEncoded();
-        return raw;
+        return kgen.generateKey().getEncoded();
     }
 
     public static String bytesToHex(byte[] buf) {
@@ -65,12 +59,10 @@ public class AesUtil {
 
     public static byte[] decrypt(byte[] seed, byte[] encrypted)
             throws Exception {
-        byte[] rawKey = seed;
-        SecretKeySpec skeySpec = new SecretKeySpec(rawKey, "AES");
+        SecretKeySpec skeySpec = new SecretKeySpec(seed, "AES");
         Cipher cipher = Cipher.getInstance("AES");
-        cipher.init(2, skeySpec);
-        byte[] result = cipher.doFinal(encrypted);
-        return result;
+        cipher.init(Cipher.DECRYPT_MODE, skeySpec);
+        return cipher.doFinal(encrypted);
     }
 
     public static byte[] hexToBytes(String token) {
