@@ -17,11 +17,10 @@ public final class DpiOverrider {
      * Returns null when the read fails, including a ClassCastException from a field typed as a
      * supertype that holds something other than DisplayMetrics.
      */
-    public static DisplayMetrics getDisplayMetrics2(Resources resources, Field field) {
+    public static DisplayMetrics getDisplayMetrics(Resources resources, Field field) {
         DisplayMetrics displayMetrics = null;
         try {
-            Object o = field.get(resources);
-            displayMetrics = (DisplayMetrics)o;
+            displayMetrics = (DisplayMetrics) field.get(resources);
         } catch (Exception e) {
 
         }
@@ -51,12 +50,12 @@ public final class DpiOverrider {
             while ((declaredFields = aClass.getDeclaredFields()) != null && declaredFields.length > 0) {
                 for (Field field : declaredFields) {
                     // Also matches fields declared as a supertype such as Object. Their values are
-                    // filtered by the cast in getDisplayMetrics2.
+                    // filtered by the cast in getDisplayMetrics.
                     if (!field.getType().isAssignableFrom(DisplayMetrics.class)) {
                         continue;
                     }
                     field.setAccessible(true);
-                    DisplayMetrics displayMetrics = getDisplayMetrics2(resources, field);
+                    DisplayMetrics displayMetrics = getDisplayMetrics(resources, field);
                     if (displayMetrics != null) {
                         displayMetricsFields.add(field);
                         // The first pass writes xdpi here directly rather than through
