@@ -40,7 +40,7 @@ public abstract class BaseDialog extends Dialog {
         getWindow().setAttributes(params);
     }
 
-    public void setGravity2(int gravity) {
+    public void setGravity(int gravity) {
         getWindow().setGravity(gravity);
     }
 }

@@ -92,7 +92,7 @@ public class HintPagerView extends BaseDialog {
         });
         // 92.5% of the screen width, centered
         setWidth(Float.valueOf(ScreenUtils.getScreenWidth() * 0.925f).intValue());
-        setGravity2(Gravity.CENTER);
+        setGravity(Gravity.CENTER);
     }
 
     /**
