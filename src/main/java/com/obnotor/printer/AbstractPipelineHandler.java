@@ -24,13 +24,13 @@ import com.itextpdf.tool.xml.PipelineException;
       */
      public T getOwnContext(ContextLookup lookupCtx) throws PipelineException {
          try {
-             KeyValueStore2 ex = lookupCtx.get(this.getKey());
-             if(ex == null) {
+             KeyValueStore2 entry = lookupCtx.get(this.getKey());
+             if(entry == null) {
                  throw new PipelineException(String.format(MessageBundle2.getInstance().getString("pipeline.owncontextmissing"), new Object[]{this.getClass().getName()}));
              } else {
                  // Unchecked cast: an entry of another type is not caught here but only where the
                  // caller uses it as T.
-                 return (T) ex;
+                 return (T) entry;
              }
          } catch (NoCustomContextException e) {
              throw new PipelineException(String.format(MessageBundle2.getInstance().getString("pipeline.owncontextmissing"), new Object[]{this.getClass().getName()}), e);
