@@ -3,6 +3,7 @@ package com.obnotor.printer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 
  public class BitmapBorderView extends OverlayView {
@@ -13,7 +14,7 @@ import android.graphics.Paint;
 
     public BitmapBorderView(Context context) {
         // Opaque red with a 2 px stroke.
-        borderPaint.setColor(0xffff0000);
+        borderPaint.setColor(Color.RED);
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(2);
     }
