@@ -7,7 +7,7 @@ public final class AppSettings {
     private AppSettings() {
     }
 
-    public static int isOldMode() {
+    public static int getOldMode() {
         return SPUtils.getInstance().getInt("old_mode", 0);
     }
 

@@ -31,15 +31,15 @@ public class OldsManModeActivity extends BaseAppCompatActivity implements View.O
         switchButton = findViewById(R.id.hn);
         switchButton.setOnClickListener(this);
         // The label names the action: "关闭" when the mode is 1, otherwise "打开".
-        switchButton.setText(AppSettings.isOldMode() == 1 ? "关闭" : "打开");
+        switchButton.setText(AppSettings.getOldMode() == 1 ? "关闭" : "打开");
     }
 
     @Override
     public void onClick(View v) {
         // The flag flips before the dialog appears, so choosing cancel keeps the new value. It
         // applies on the next start.
-        AppSettings.setOldMode(AppSettings.isOldMode() == 1 ? 0 : 1);
-        switchButton.setText(AppSettings.isOldMode() == 1 ? "关闭" : "打开");
+        AppSettings.setOldMode(AppSettings.getOldMode() == 1 ? 0 : 1);
+        switchButton.setText(AppSettings.getOldMode() == 1 ? "关闭" : "打开");
         new AlertDialog.Builder(this)
                 .setMessage("老年关怀模式相关设置需要重启APP才能生效!")
                 .setNegativeButton("取消", null)

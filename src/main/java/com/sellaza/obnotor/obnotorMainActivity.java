@@ -27,7 +27,7 @@ public class obnotorMainActivity extends obnotorHairstyleBaseyifangActivity {
     @Override
     public Resources getResources() {
         Resources resources = super.getResources();
-        if (AppSettings.isOldMode() == 1) {
+        if (AppSettings.getOldMode() == 1) {
             Configuration configuration = resources.getConfiguration();
             configuration.fontScale = 1.3f;
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());

@@ -24,7 +24,7 @@ public class OldsManModeActivityTest {
         OldsManModeActivity mode = Robolectric.buildActivity(OldsManModeActivity.class).setup().get();
         assertEquals("打开", mode.switchButton.getText().toString());
         mode.switchButton.performClick();
-        assertEquals(1, AppSettings.isOldMode());
+        assertEquals(1, AppSettings.getOldMode());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
