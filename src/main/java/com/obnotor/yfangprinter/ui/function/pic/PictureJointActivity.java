@@ -14,8 +14,8 @@ import com.obnotor.picjoint.fragment.JointGridFragment;
 import com.obnotor.picjoint.fragment.JointHorizontalFragment;
 import com.obnotor.picjoint.fragment.JointOverlayFragment;
 import com.obnotor.picjoint.fragment.JointVerticalFragment;
+import com.obnotor.printer.PrintImageSaver;
 import com.obnotor.printer.R;
-import com.obnotor.printer.Base64Util;
 import com.obnotor.printer.ViewCapture;
 import com.obnotor.yfangprinter.base.BaseLightBarTxtActivity;
 import com.obnotor.yfangprinter.delegate.SpliceOperateDelegate;
@@ -50,10 +50,10 @@ public class PictureJointActivity extends BaseLightBarTxtActivity<ActivityPictur
         ArrayList<String> stringArrayListExtra = getIntent().getStringArrayListExtra("data");
         binding.tvPrint.setOnClickListener(v -> {
             // currentFragment is already set because initView ends with showFragment(0). An empty
-            // encoding skips printing silently.
-            String base64 = Base64Util.encode(ViewCapture.getInstance().captureWithRetry(currentFragment.getBitmapView()));
-            if (!TextUtils.isEmpty(base64)) {
-                PrinterActivity.startWithChildType(context, 2, 4, base64);
+            // path skips printing silently.
+            String path = PrintImageSaver.save(ViewCapture.getInstance().captureWithRetry(currentFragment.getBitmapView()));
+            if (!TextUtils.isEmpty(path)) {
+                PrinterActivity.startWithChildType(context, 2, 4, path);
             }
         });
         // Tapping an item calls showFragment with its position. The item list and the fragment

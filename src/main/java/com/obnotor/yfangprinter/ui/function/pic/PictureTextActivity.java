@@ -8,11 +8,11 @@ import android.widget.FrameLayout;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.valsavia.xmbprinter.databinding.ActivityPictureTextBinding;
-import com.obnotor.printer.Base64Util;
 import com.obnotor.printer.ColorPalette;
 import com.obnotor.printer.FontLoader2;
 import com.obnotor.printer.InputDialog;
 import com.obnotor.printer.PhotoLoader;
+import com.obnotor.printer.PrintImageSaver;
 import com.obnotor.printer.ProgressListener;
 import com.obnotor.printer.R;
 import com.obnotor.printer.ViewCapture;
@@ -338,7 +338,7 @@ public class PictureTextActivity extends BaseLightBarTxtActivity<ActivityPicture
                 // The capture starts at least 500 ms after the freeze and the selection clear
                 // above.
                 Thread.sleep(500);
-                return Base64Util.encode(ViewCapture.getInstance().captureWithRetry(binding.containerA4));
+                return PrintImageSaver.save(ViewCapture.getInstance().captureWithRetry(binding.containerA4));
             }
 
             @Override

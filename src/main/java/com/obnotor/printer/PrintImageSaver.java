@@ -7,12 +7,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** Hands a captured image to the print screen, which opens what it gets as a file path: saves it and returns the path. */
-public final class Base64Util {
-    private Base64Util() {
+public final class PrintImageSaver {
+    private PrintImageSaver() {
     }
 
     /** The saved PNG's path; "" when there is no image or it cannot be saved. */
-    public static String encode(Bitmap bitmap) {
+    public static String save(Bitmap bitmap) {
         if (bitmap == null) {
             return "";
         }
