@@ -32,8 +32,8 @@ import org.apache.poi.xwpf.usermodel.XWPFTableRow;
 public class DocxPdfConverter {
 
 
-    public static byte[] docxToPdfBytes(String templateWordName) {
-        return convertDocxToPdf(templateWordName);
+    public static byte[] docxToPdfBytes(String docxPath) {
+        return convertDocxToPdf(docxPath);
     }
 
     /**
@@ -61,7 +61,7 @@ public class DocxPdfConverter {
      * Returns null if reading the file, parsing it or writing the PDF fails, so callers must check
      * for null.
      */
-    public static byte[] convertDocxToPdf(String templateWordName) {
+    public static byte[] convertDocxToPdf(String docxPath) {
         FileInputStream fis = null;
         ByteArrayOutputStream result = new ByteArrayOutputStream();
         try {
@@ -71,7 +71,7 @@ public class DocxPdfConverter {
             writer.open();
             document.open();
 
-            fis = new FileInputStream(templateWordName);
+            fis = new FileInputStream(docxPath);
             XWPFDocument xwpf = new XWPFDocument(fis);
             List<IBodyElement> bodyElements = xwpf.getBodyElements();
 
