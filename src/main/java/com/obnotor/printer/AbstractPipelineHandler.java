@@ -24,13 +24,13 @@ import com.itextpdf.tool.xml.PipelineException;
       */
      public T getOwnContext(ContextLookup lookupCtx) throws PipelineException {
          try {
-             KeyValueStore2 ex = lookupCtx.get(this.getKey());
-             if(ex == null) {
+             KeyValueStore2 entry = lookupCtx.get(this.getKey());
+             if(entry == null) {
                  throw new PipelineException(String.format(MessageBundle2.getInstance().getString("pipeline.owncontextmissing"), new Object[]{this.getClass().getName()}));
              } else {
                  // Unchecked cast: an entry of another type is not caught here but only where the
                  // caller uses it as T.
-                 return (T) ex;
+                 return (T) entry;
              }
          } catch (NoCustomContextException e) {
              throw new PipelineException(String.format(MessageBundle2.getInstance().getString("pipeline.owncontextmissing"), new Object[]{this.getClass().getName()}), e);
@@ -42,13 +42,13 @@ import com.itextpdf.tool.xml.PipelineException;
      }
 
      @Override
-     public TagHandler<?> openTag(ContextLookup lookupCtx, DocumentWriter writer, String tag, ContextOptions options) throws PipelineException {
+     public TagHandler<?> openTag(ContextLookup lookupCtx, Tag tag, String tagName, ContextOptions options) throws PipelineException {
          // By default open, text and finish pass control on to next unchanged.
          return this.getNext();
      }
 
      @Override
-     public TagHandler<?> handleText(ContextLookup lookupCtx, DocumentWriter writer, ContextOptions options) throws PipelineException {
+     public TagHandler<?> handleText(ContextLookup lookupCtx, Tag tag, ContextOptions options) throws PipelineException {
          return this.getNext();
      }
 

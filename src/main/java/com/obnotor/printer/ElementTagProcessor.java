@@ -3,13 +3,13 @@ package com.obnotor.printer;
 import com.itextpdf.tool.xml.PipelineException;
 import com.itextpdf.tool.xml.exceptions.CssResolverException;
 
-public class ElementTagProcessor extends AbstractPipelineHandler<AttributeMap<ChunkHandler>> {
+public class ElementTagProcessor extends AbstractPipelineHandler<ValueContext<CssResolver>> {
 
-    public ChunkHandler styles;
+    public CssResolver styles;
 
-    public ElementTagProcessor(ChunkHandler chunkHandler, TagHandler<?> tagHandler) {
+    public ElementTagProcessor(CssResolver cssResolver, TagHandler<?> tagHandler) {
         super(tagHandler);
-        styles = chunkHandler;
+        styles = cssResolver;
     }
 
     @Override
@@ -18,16 +18,16 @@ public class ElementTagProcessor extends AbstractPipelineHandler<AttributeMap<Ch
     }
 
     @Override
-    public TagHandler<?> closeTag(ContextLookup context, DocumentWriter document, ContextOptions opt) throws PipelineException {
-        (getOwnContext(context)).next().handleElement(document);
+    public TagHandler<?> closeTag(ContextLookup context, Tag tag, ContextOptions opt) throws PipelineException {
+        (getOwnContext(context)).get().resolveStyles(tag);
         return getNext();
     }
 
     @Override
     public TagHandler<?> finish(ContextLookup context) throws PipelineException {
         try {
-            AttributeMap<ChunkHandler> attributeMap = new AttributeMap<>(styles.clear());
-            context.handleText(getKey(), attributeMap);
+            ValueContext<CssResolver> valueContext = new ValueContext<>(styles.clear());
+            context.put(getKey(), valueContext);
             return super.finish(context);
         } catch (CssResolverException e) {
             throw new PipelineException(e);

@@ -35,12 +35,12 @@ public class ElementTagProcessorTest {
         }
 
         @Override
-        public void handleText(String key, KeyValueStore2 value) {
+        public void put(String key, KeyValueStore2 value) {
             entries.put(key, value);
         }
     }
 
-    static class NamedTag extends DocumentWriter {
+    static class NamedTag extends Tag {
         final String name;
 
         NamedTag(String name) {
@@ -48,17 +48,17 @@ public class ElementTagProcessorTest {
         }
     }
 
-    static class Recorder implements ChunkHandler {
+    static class Recorder implements CssResolver {
         final List<String> handled = new ArrayList<>();
         Recorder cleared;
 
         @Override
-        public void handleElement(DocumentWriter documentWriter) {
-            handled.add(((NamedTag) documentWriter).name);
+        public void resolveStyles(Tag tag) {
+            handled.add(((NamedTag) tag).name);
         }
 
         @Override
-        public ChunkHandler clear() {
+        public CssResolver clear() {
             cleared = new Recorder();
             return cleared;
         }
