@@ -20,7 +20,7 @@ public class MainActivity extends BaseFullScreenActivity<ActivityMainBinding> {
 
     /**
      * Builds all three pages up front. createFragment returns these same instances by position: 0
-     * HomeFragment, 1 HomeFragment1, 2 ProfileFragment.
+     * HomeFragment, 1 FilesFragment, 2 ProfileFragment.
      */
     public class MainPagerAdapter extends FragmentStateAdapter {
 
@@ -30,7 +30,7 @@ public class MainActivity extends BaseFullScreenActivity<ActivityMainBinding> {
             // Each new adapter replaces the outer list.
             fragments = new ArrayList<>();
             fragments.add(HomeFragment.getInstance());
-            fragments.add(HomeFragment1.getInstance());
+            fragments.add(FilesFragment.getInstance());
             fragments.add(ProfileFragment.getInstance());
         }
 

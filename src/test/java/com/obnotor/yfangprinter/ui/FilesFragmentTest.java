@@ -28,7 +28,7 @@ import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
-public class HomeFragment1Test {
+public class FilesFragmentTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private static final Uri FILES = MediaStore.Files.getContentUri("external");

@@ -36,14 +36,14 @@ import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX;
 import java.util.List;
 
 /**
- * Home tab. It shows file categories at the top and the Wi-Fi/printer state in the middle, and
+ * Files tab. It shows file categories at the top and the Wi-Fi/printer state in the middle, and
  * sends taps to the print screens.
  */
-public class HomeFragment1 extends BaseFragment<FragmentHomeBinding> {
+public class FilesFragment extends BaseFragment<FragmentHomeBinding> {
 
     private HomeDelegate mHomeDelegate;
 
-    public HomeFragment1() {
+    public FilesFragment() {
         super(R.layout.c1);
     }
 
@@ -51,7 +51,7 @@ public class HomeFragment1 extends BaseFragment<FragmentHomeBinding> {
      * Returns a new fragment on every call; nothing is cached.
      */
     public static BaseFragment getInstance() {
-        return new HomeFragment1();
+        return new FilesFragment();
     }
 
     @Override
