@@ -2,7 +2,7 @@ package com.obnotor.printer;
 
 import android.graphics.Color;
 
-import com.obnotor.yfangprinter.entity.Operate2Bean;
+import com.obnotor.yfangprinter.entity.TextStyleBean;
 import com.obnotor.yfangprinter.entity.OperateBean;
 
 import java.util.ArrayList;
@@ -32,16 +32,16 @@ public final class ColorPalette {
     }
 
     /** Type 1 text colours, type 2 stroke colours, with blank cells at both ends. */
-    public List<Operate2Bean> getColor(int type) {
-        List<Operate2Bean> list = new ArrayList<>();
+    public List<TextStyleBean> getColor(int type) {
+        List<TextStyleBean> list = new ArrayList<>();
         for (int i = 0; i < PADDING; i++) {
-            list.add(new Operate2Bean(type, Color.TRANSPARENT));
+            list.add(new TextStyleBean(type, Color.TRANSPARENT));
         }
         for (int color : COLORS) {
-            list.add(new Operate2Bean(type, color));
+            list.add(new TextStyleBean(type, color));
         }
         for (int i = 0; i < PADDING; i++) {
-            list.add(new Operate2Bean(type, Color.TRANSPARENT));
+            list.add(new TextStyleBean(type, Color.TRANSPARENT));
         }
         return list;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 
-import com.obnotor.yfangprinter.entity.Operate2Bean;
+import com.obnotor.yfangprinter.entity.TextStyleBean;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,13 +22,13 @@ public final class FontLoader2 {
     }
 
     /** The font strip: the fonts with one blank cell at each end. */
-    public List<Operate2Bean> loadFonts(Context context) {
-        List<Operate2Bean> list = new ArrayList<>();
-        list.add(new Operate2Bean(0, ""));
+    public List<TextStyleBean> loadFonts(Context context) {
+        List<TextStyleBean> list = new ArrayList<>();
+        list.add(new TextStyleBean(0, ""));
         for (String name : NAMES) {
-            list.add(new Operate2Bean(0, name));
+            list.add(new TextStyleBean(0, name));
         }
-        list.add(new Operate2Bean(0, ""));
+        list.add(new TextStyleBean(0, ""));
         return list;
     }
 

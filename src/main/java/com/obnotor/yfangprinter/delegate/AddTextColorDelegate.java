@@ -13,7 +13,7 @@ import com.obnotor.printer.R;
 import com.obnotor.printer.ScreenUtils;
 import com.obnotor.yfangprinter.base.BaseRecyclerViewManager;
 import com.obnotor.yfangprinter.customview.CircleView;
-import com.obnotor.yfangprinter.entity.Operate2Bean;
+import com.obnotor.yfangprinter.entity.TextStyleBean;
 
 import java.util.ArrayList;
 
@@ -34,10 +34,10 @@ public class AddTextColorDelegate extends BaseRecyclerViewManager {
 
     @Override
     public BaseQuickAdapter createAdapter() {
-        return new BaseQuickAdapter<Operate2Bean, BaseViewHolder>(R.layout.ab_, new ArrayList<>()) {
+        return new BaseQuickAdapter<TextStyleBean, BaseViewHolder>(R.layout.ab_, new ArrayList<>()) {
 
             @Override
-            public void convert(BaseViewHolder baseViewHolder, Operate2Bean item) {
+            public void convert(BaseViewHolder baseViewHolder, TextStyleBean item) {
                 baseViewHolder.setVisible(R.id.xa, false);
                 baseViewHolder.setVisible(R.id.b13, true);
                 ((CircleView) baseViewHolder.getView(R.id.b13)).setColor(item.getColor());

@@ -16,7 +16,7 @@ import com.obnotor.printer.R;
 import com.obnotor.printer.ScreenUtils;
 import com.obnotor.printer.FontLoader2;
 import com.obnotor.yfangprinter.base.BaseRecyclerViewManager;
-import com.obnotor.yfangprinter.entity.Operate2Bean;
+import com.obnotor.yfangprinter.entity.TextStyleBean;
 
 import java.util.ArrayList;
 
@@ -37,9 +37,9 @@ public class AddTextFontDelegate extends BaseRecyclerViewManager {
 
     @Override
     public BaseQuickAdapter createAdapter() {
-        return new BaseQuickAdapter<Operate2Bean, BaseViewHolder>(R.layout.ab_, new ArrayList<>()) {
+        return new BaseQuickAdapter<TextStyleBean, BaseViewHolder>(R.layout.ab_, new ArrayList<>()) {
             @Override
-            public void convert(BaseViewHolder baseViewHolder, Operate2Bean item) {
+            public void convert(BaseViewHolder baseViewHolder, TextStyleBean item) {
                 baseViewHolder.setVisible(R.id.xa, true);
                 baseViewHolder.setVisible(R.id.b13, false);
                 TextView tvContent = baseViewHolder.getView(R.id.xa);

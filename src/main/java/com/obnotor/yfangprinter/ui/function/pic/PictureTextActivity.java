@@ -21,7 +21,7 @@ import com.obnotor.yfangprinter.customview.DragZoomView;
 import com.obnotor.yfangprinter.delegate.AddTextColorDelegate;
 import com.obnotor.yfangprinter.delegate.AddTextFontDelegate;
 import com.obnotor.yfangprinter.delegate.TextMenuDelegate;
-import com.obnotor.yfangprinter.entity.Operate2Bean;
+import com.obnotor.yfangprinter.entity.TextStyleBean;
 import com.obnotor.yfangprinter.ui.function.PrinterActivity;
 
 import java.util.List;
@@ -284,9 +284,9 @@ public class PictureTextActivity extends BaseLightBarTxtActivity<ActivityPicture
         // to be non-negative.
         fontIndex = position;
         if (fontDelegate == null || textView == null) return;
-        List<Operate2Bean> data = fontDelegate.getData();
+        List<TextStyleBean> data = fontDelegate.getData();
         if (data == null || data.size() <= position) return;
-        Operate2Bean bean = data.get(position);
+        TextStyleBean bean = data.get(position);
         textView.setTypeface(FontLoader2.getInstance().loadFont(this, bean.getTypeFace()));
         if (initRecycler) binding.cursorFont.scrollTo(position);
     }
@@ -297,9 +297,9 @@ public class PictureTextActivity extends BaseLightBarTxtActivity<ActivityPicture
     public final void applyColor(int position, boolean initRecycler) {
         colorIndex = position;
         if (colorDelegate == null || textView == null) return;
-        List<Operate2Bean> data = colorDelegate.getData();
+        List<TextStyleBean> data = colorDelegate.getData();
         if (data == null || data.size() <= position) return;
-        Operate2Bean bean = data.get(position);
+        TextStyleBean bean = data.get(position);
         textView.setTextColor(bean.getColor());
         if (initRecycler) binding.cursorColor.scrollTo(position);
     }
@@ -310,9 +310,9 @@ public class PictureTextActivity extends BaseLightBarTxtActivity<ActivityPicture
     public final void applyStrokeColor(int position, boolean initRecycler) {
         strokeColorIndex = position;
         if (strokeColorDelegate == null || textView == null) return;
-        List<Operate2Bean> data = strokeColorDelegate.getData();
+        List<TextStyleBean> data = strokeColorDelegate.getData();
         if (data == null || data.size() <= position) return;
-        Operate2Bean bean = data.get(position);
+        TextStyleBean bean = data.get(position);
         textView.setStrokeColor(bean.getColor());
         if (initRecycler) binding.cursorStrokeColor.scrollTo(position);
     }

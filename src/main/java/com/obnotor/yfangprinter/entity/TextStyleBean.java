@@ -4,7 +4,7 @@ package com.obnotor.yfangprinter.entity;
  * Mutable option settings. Each constructor sets only type plus one or two values. The other ints
  * stay 0 and typeFace stays null until a setter runs.
  */
-public class Operate2Bean {
+public class TextStyleBean {
     private int type;
     private int color;
     private int num;
@@ -16,11 +16,11 @@ public class Operate2Bean {
     /**
      * Typeface form: color and num stay 0.
      */
-    public Operate2Bean(int type, String typeFace) {
+    public TextStyleBean(int type, String typeFace) {
         this.type = type;
         this.typeFace = typeFace;
     }
-    public Operate2Bean(int type, int color) {
+    public TextStyleBean(int type, int color) {
         this.type = type;
         this.color = color;
     }
@@ -28,7 +28,7 @@ public class Operate2Bean {
     /**
      * Same as the colour form, and also sets num.
      */
-    public Operate2Bean(int type, int color, int num) {
+    public TextStyleBean(int type, int color, int num) {
         this.type = type;
         this.color = color;
         this.num = num;
