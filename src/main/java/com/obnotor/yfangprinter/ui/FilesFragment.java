@@ -190,7 +190,7 @@ public class FilesFragment extends BaseFragment<FragmentHomeBinding> {
 
             @Override
             public void onFileClassifySelected(FileClassifyEntity fileClassifyEntity) {
-                FileClassifyActivity.start2(mContext, fileClassifyEntity);
+                FileClassifyActivity.start(mContext, fileClassifyEntity);
             }
 
             @Override

@@ -207,7 +207,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
             @Override
             public void onFileClassifySelected(FileClassifyEntity entity) {
-                FileClassifyActivity.start2(mContext, entity);
+                FileClassifyActivity.start(mContext, entity);
             }
 
             @Override

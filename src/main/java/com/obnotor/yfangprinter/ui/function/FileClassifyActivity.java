@@ -42,7 +42,7 @@ import com.obnotor.yfangprinter.entity.FileDataEntity;
 import java.util.List;
 
 public class FileClassifyActivity extends BaseLightBarTxtActivity<ActivityFileClassifyBinding> {
-    public static void start2(Context context, FileClassifyEntity type) {
+    public static void start(Context context, FileClassifyEntity type) {
         Intent intent = new Intent(context, FileClassifyActivity.class);
         // The category name travels under the "type" extra, which initView reads back into
         // categoryName.

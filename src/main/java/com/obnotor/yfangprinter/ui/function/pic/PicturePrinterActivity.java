@@ -74,7 +74,7 @@ public class PicturePrinterActivity extends BaseLightBarTxtActivity<ActivityPict
      * Asks for permission, then opens an image picker limited to 9 picks in multi-select mode and
      * 1 otherwise.
      */
-    private void openGallery2(boolean isMultiSelect, AspectRatio... standardRatios) {
+    private void openGallery(boolean isMultiSelect, AspectRatio... standardRatios) {
         PermissionHelper2.requestPermission(new PermissionCallback2() {
             @Override
             public void onSuccess() {
@@ -128,7 +128,7 @@ public class PicturePrinterActivity extends BaseLightBarTxtActivity<ActivityPict
      * 相册选择处理（带权限检查）
      */
     public void openGalleryWithPermission(boolean isMultiSelect, AspectRatio... standardRatios) {
-        PermissionHelper2.runWithPermission(() -> openGallery2(isMultiSelect, standardRatios));
+        PermissionHelper2.runWithPermission(() -> openGallery(isMultiSelect, standardRatios));
     }
 
 
