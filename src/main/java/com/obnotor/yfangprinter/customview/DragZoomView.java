@@ -590,15 +590,14 @@ public class DragZoomView extends View implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
                 if (touchMode == MOVE_TOP_LEFT & closeListener != null) {
                     closeListener.onClose();
-                    // 0 is MOVE_NONE, so moves after a close press are ignored until the next
-                    // ACTION_DOWN.
-                    touchMode = 0;
+                    // Moves after a close press are ignored until the next ACTION_DOWN.
+                    touchMode = MOVE_NONE;
                 }
                 pointerCount = 1;
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                if (touchMode == 0) return;
+                if (touchMode == MOVE_NONE) return;
 
                 switch (touchMode) {
                     case MOVE_TOP_RIGHT:

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.valsavia.xmbprinter.databinding.FragmentHomeBinding;
+import com.obnotor.camera.camera.CameraActivity;
 import com.obnotor.printer.CameraHelper;
 import com.obnotor.printer.FileUtils;
 import com.obnotor.printer.HintPagerView;
@@ -63,7 +64,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         // Only result code 17 is handled. Request codes 1 and 3 both open the preview if the
         // captured file exists, and show an error toast otherwise. Code 3 is the one category 7
         // uses when opening the camera.
-        if (resultCode == 17) {
+        if (resultCode == CameraActivity.RESULT_CODE) {
             String imagePath = CameraHelper.getPathFromIntent(data);
             if (requestCode == 1) {
                 if (FileUtils.isPathExists(imagePath)) {

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.obnotor.camera.camera.CameraActivity;
 import com.obnotor.printer.CameraHelper;
 import com.obnotor.printer.R;
 import com.obnotor.yfangprinter.base.BaseLightBarTxtActivity;
@@ -43,7 +44,7 @@ public abstract class PhotoPrintActivity<B extends ViewBinding> extends BaseLigh
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 17) {
+        if (resultCode == CameraActivity.RESULT_CODE) {
             String path = CameraHelper.getPhotoPath(data);
             if (FileUtils.isFileExists(path)) {
                 photoPath = path;

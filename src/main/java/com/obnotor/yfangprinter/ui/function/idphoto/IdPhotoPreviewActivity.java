@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.valsavia.xmbprinter.databinding.ActivityIdPhotoPreviewBinding;
+import com.obnotor.camera.camera.CameraActivity;
 import com.obnotor.printer.CameraHelper;
 import com.obnotor.printer.PhotoLoader;
 import com.obnotor.printer.R;
@@ -71,7 +72,7 @@ public class IdPhotoPreviewActivity extends BaseLightBarTxtActivity<ActivityIdPh
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // result code 17 carries the captured photo path
-        if (resultCode == 17) {
+        if (resultCode == CameraActivity.RESULT_CODE) {
             String path = CameraHelper.getPhotoPath(data);
             // Codes 2 and 4 come from onBehindClick. Every other code, including 1 and 3 from
             // onFrontClick, fills the front slot.

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.valsavia.xmbprinter.databinding.ActivityIdPhotoPrintBinding;
+import com.obnotor.camera.camera.CameraActivity;
 import com.obnotor.printer.CameraHelper;
 import com.obnotor.printer.FileUtils;
 import com.obnotor.printer.R;
@@ -47,7 +48,7 @@ public class IdPhotoPrinterActivity extends BaseLightBarTxtActivity<ActivityIdPh
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // result code 17 carries the captured photo path
-        if (resultCode == 17) {
+        if (resultCode == CameraActivity.RESULT_CODE) {
             String path = CameraHelper.getPhotoPath(data);
             // Only codes 1 and 3 are handled, and both act the same way. The preview receives
             // whatever type was last chosen.
