@@ -201,9 +201,9 @@ public class HomeDelegate extends BaseRecyclerViewManager {
             });
             // Both the wifi icon and the wifi operate text report onWifiSettings.
             ivWifi.setOnClickListener(this::onWifiGroupClick);
-            tvWifiStateOperate.setOnClickListener(this::onTitleClick);
-            // The printer icon and the printer operate text both report onWifiOperate.
-            ivPrinter.setOnClickListener(this::onWifiOperateClick);
+            tvWifiStateOperate.setOnClickListener(this::onWifiOperateClick);
+            // The printer icon and the printer operate text both report onPrinterSettings.
+            ivPrinter.setOnClickListener(this::onPrinterIconClick);
             tvPrinterStateOperate.setOnClickListener(this::onPrinterOperateClick);
             ivHint.setOnClickListener(this::onPrinterHintClick);
             tvPrinterTest.setOnClickListener(new View.OnClickListener() {
@@ -228,7 +228,7 @@ public class HomeDelegate extends BaseRecyclerViewManager {
 
         private void onPrinterOperateClick(View view) {
             if (listener != null) {
-                listener.onWifiOperate();
+                listener.onPrinterSettings();
             }
         }
 
@@ -238,15 +238,15 @@ public class HomeDelegate extends BaseRecyclerViewManager {
             }
         }
 
-        private void onTitleClick(View view) {
+        private void onWifiOperateClick(View view) {
             if (listener != null) {
                 listener.onWifiSettings();
             }
         }
 
-        private void onWifiOperateClick(View view) {
+        private void onPrinterIconClick(View view) {
             if (listener != null) {
-                listener.onWifiOperate();
+                listener.onPrinterSettings();
             }
         }
 
@@ -288,7 +288,7 @@ public class HomeDelegate extends BaseRecyclerViewManager {
                                 stateEntity.isWifiEnable() ? R.color.au : R.color.co)));
                 ivWifi.setImageTintList(ColorStateList.valueOf(
                         ContextCompat.getColor(context,
-                                stateEntity.isWifiEnable() ? com.just.agentweb.R.color.white : R.color.c3)));
+                                stateEntity.isWifiEnable() ? R.color.white : R.color.c3)));
                 tvWifiStateOperate.setVisibility(stateEntity.isWifiEnable() ? View.GONE : View.VISIBLE);
 
                 tvPrinterState.setText(stateEntity.isPrinterEnable() ? "已开启系统默认打印服务" : "未开启系统默认打印服务");
@@ -302,7 +302,7 @@ public class HomeDelegate extends BaseRecyclerViewManager {
                                         stateEntity.isPrinterEnable() ? R.color.au : R.color.co)));
                 ivPrinter.setImageTintList(ColorStateList.valueOf(
                         ContextCompat.getColor(context,
-                                stateEntity.isPrinterEnable() ? com.just.agentweb.R.color.white : R.color.c3)));
+                                stateEntity.isPrinterEnable() ? R.color.white : R.color.c3)));
                 tvPrinterStateOperate.setVisibility(stateEntity.isPrinterEnable() ? View.GONE : View.VISIBLE);
                 tvState.setText(stateEntity.isChecking() ? "连接中" : "未连接");
                 tvState.setTextColor(ContextCompat.getColor(context, R.color.c6));
@@ -336,7 +336,7 @@ public class HomeDelegate extends BaseRecyclerViewManager {
 
         void onWifiSwitchChanged(boolean isChecked);
 
-        void onWifiOperate();
+        void onPrinterSettings();
 
         void onPrinterHint();
 

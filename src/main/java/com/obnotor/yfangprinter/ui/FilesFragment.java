@@ -167,7 +167,7 @@ public class FilesFragment extends BaseFragment<FragmentHomeBinding> {
             }
 
             @Override
-            public void onWifiOperate() {
+            public void onPrinterSettings() {
                 PrinterStatusChecker.openPrinterSetup(mContext);
             }
 

@@ -228,7 +228,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             }
 
             @Override
-            public void onWifiOperate() {
+            public void onPrinterSettings() {
                 PrinterStatusChecker.openPrinterSetup(mContext);
             }
 
