@@ -73,9 +73,7 @@ public class FilesFragment extends BaseFragment<FragmentHomeBinding> {
             }
 
             @Override
-            public void onSuccess(Boolean result) {
-                Boolean ready = result;
-
+            public void onSuccess(Boolean ready) {
                 // A search starts only when Wi-Fi is on and the printer is ready. Otherwise the
                 // state is pushed at once with searching false and no service.
                 if (WifiUtils.isWifiEnabled2(mContext) && ready) {

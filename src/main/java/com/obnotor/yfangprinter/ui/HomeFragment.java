@@ -154,7 +154,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        addPaddingTop(((FragmentHomeBinding) mBinding).root, UltimateBarX.getStatusBarHeight());
+        addPaddingTop(mBinding.root, UltimateBarX.getStatusBarHeight());
 
         // Created here because updateMiddleData's success path uses it without a null check. It
         // relies on onViewCreated running before onResume.
@@ -212,10 +212,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             }
 
             @Override
-            public void onWifiSwitchChanged(boolean b) {
+            public void onWifiSwitchChanged(boolean isChecked) {
                 // Turning the switch on does nothing. Turning it off opens Wi-Fi settings, printer
                 // settings, or both, for whichever is unavailable, then refreshes the status.
-                if (b) {
+                if (isChecked) {
                     return;
                 }
                 if (!WifiUtils.isWifiEnabled2(mContext)) {

@@ -245,10 +245,10 @@ public class FileClassifyActivity extends BaseLightBarTxtActivity<ActivityFileCl
     }
 
     private void onClearClick(View view) {
-        String s = binding.etSearch.getText().toString();
+        String text = binding.etSearch.getText().toString();
         // The first press clears typed text, and a press on an already empty field closes the
         // search.
-        if (!TextUtils.isEmpty(s)) {
+        if (!TextUtils.isEmpty(text)) {
             binding.etSearch.setText("");
         } else {
             closeSearch();

@@ -94,8 +94,8 @@ public class ModulePrinterDetailActivity extends BaseLightBarTxtActivity<Activit
     /**
      * Static, so the callback passes the activity in explicitly.
      */
-    public static void showMessage(ModulePrinterDetailActivity ac, String title, SpannableString spannableString) {
-        ac.showDialog(title, spannableString);
+    public static void showMessage(ModulePrinterDetailActivity activity, String title, SpannableString spannableString) {
+        activity.showDialog(title, spannableString);
     }
 
     public static SpannableString buildDeniedText(List<String> permissions) {

@@ -39,15 +39,15 @@ public class PictureJointActivity extends BaseLightBarTxtActivity<ActivityPictur
     public int currentIndex = -1;
     public SpliceOperateDelegate delegate;
 
-    public static void start(Context context, ArrayList<String> filePats) {
+    public static void start(Context context, ArrayList<String> filePaths) {
         Intent intent = new Intent(context, PictureJointActivity.class);
-        intent.putStringArrayListExtra("data", filePats);
+        intent.putStringArrayListExtra("data", filePaths);
         context.startActivity(intent);
     }
 
     @Override
     public void initView() {
-        ArrayList<String> stringArrayListExtra = getIntent().getStringArrayListExtra("data");
+        ArrayList<String> filePaths = getIntent().getStringArrayListExtra("data");
         binding.tvPrint.setOnClickListener(v -> {
             // currentFragment is already set because initView ends with showFragment(0). An empty
             // encoding skips printing silently.
@@ -69,10 +69,10 @@ public class PictureJointActivity extends BaseLightBarTxtActivity<ActivityPictur
 
         delegate.setItems(items);
         fragments = new ArrayList<>();
-        fragments.add(JointGridFragment.getInstance(stringArrayListExtra));
-        fragments.add(JointHorizontalFragment.getInstance(stringArrayListExtra));
-        fragments.add(JointVerticalFragment.getInstance(stringArrayListExtra));
-        fragments.add(JointOverlayFragment.getInstance(stringArrayListExtra));
+        fragments.add(JointGridFragment.getInstance(filePaths));
+        fragments.add(JointHorizontalFragment.getInstance(filePaths));
+        fragments.add(JointVerticalFragment.getInstance(filePaths));
+        fragments.add(JointOverlayFragment.getInstance(filePaths));
         // After recreation, the fragments restored under their tags take the new ones' places.
         for (int i = 0; i < fragments.size(); i++) {
             Fragment restored = getSupportFragmentManager().findFragmentByTag("tag" + i);
