@@ -226,22 +226,22 @@ public class DragZoomView extends View implements View.OnTouchListener {
                 padding * 2 + frameRect.height());
 
         Bitmap topLeftBitmap = topLeftIcon.getBitmap();
-        Rect src = new Rect(0, 0,
+        Rect topLeftSrc = new Rect(0, 0,
                 topLeftIcon.getIntrinsicWidth(),
                 topLeftIcon.getIntrinsicHeight());
-        canvas.drawBitmap(topLeftBitmap, src, topLeftHandle, bitmapPaint);
+        canvas.drawBitmap(topLeftBitmap, topLeftSrc, topLeftHandle, bitmapPaint);
 
         Bitmap topRightBitmap = topRightIcon.getBitmap();
-        Rect src1 = new Rect(0, 0,
+        Rect topRightSrc = new Rect(0, 0,
                 topRightIcon.getIntrinsicWidth(),
                 topRightIcon.getIntrinsicHeight());
-        canvas.drawBitmap(topRightBitmap, src1, topRightHandle, bitmapPaint);
+        canvas.drawBitmap(topRightBitmap, topRightSrc, topRightHandle, bitmapPaint);
 
         Bitmap bottomRightBitmap = bottomRightIcon.getBitmap();
-        Rect src2 = new Rect(0, 0,
+        Rect bottomRightSrc = new Rect(0, 0,
                 bottomRightIcon.getIntrinsicWidth(),
                 bottomRightIcon.getIntrinsicHeight());
-        canvas.drawBitmap(bottomRightBitmap, src2, bottomRightHandle, bitmapPaint);
+        canvas.drawBitmap(bottomRightBitmap, bottomRightSrc, bottomRightHandle, bitmapPaint);
 
         // Side handles are centred on the frame edges, half inside and half outside. handleSize /
         // 2 is integer division.
@@ -266,16 +266,16 @@ public class DragZoomView extends View implements View.OnTouchListener {
                 padding + frameRect.height() + handleSize / 2);
 
         Bitmap leftBitmap = leftIcon.getBitmap();
-        Rect src4 = new Rect(0, 0,
+        Rect leftSrc = new Rect(0, 0,
                 leftIcon.getIntrinsicWidth(),
                 leftIcon.getIntrinsicHeight());
-        canvas.drawBitmap(leftBitmap, src4, leftHandle, bitmapPaint);
+        canvas.drawBitmap(leftBitmap, leftSrc, leftHandle, bitmapPaint);
 
         Bitmap rightBitmap = rightIcon.getBitmap();
-        Rect src5 = new Rect(0, 0,
+        Rect rightSrc = new Rect(0, 0,
                 rightIcon.getIntrinsicWidth(),
                 rightIcon.getIntrinsicHeight());
-        canvas.drawBitmap(rightBitmap, src5, rightHandle, bitmapPaint);
+        canvas.drawBitmap(rightBitmap, rightSrc, rightHandle, bitmapPaint);
                 
         // Allow refresh view.
         if (refresher != null) {
@@ -395,11 +395,11 @@ public class DragZoomView extends View implements View.OnTouchListener {
             // Each line gets an equal band of the frame height and is centred in it. Example: 3
             // lines in a 300-pixel frame gives bands of 100, with centres at 50, 150 and 250 below
             // the top.
-            float increatement = ((float) frameRect.height() / lines.length) / 2;
+            float increatement = (frameRect.height() / lines.length) / 2;
             Paint.FontMetrics fontMetrics = paint.getFontMetrics();
             // Offset from the vertical centre of the glyph box to the baseline, so the text is
             // centred vertically rather than resting on the centre line.
-            float baseline = (float) ((fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom);
+            float baseline = (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom;
             float y = frameRect.top + increatement + baseline;
             for (String line : lines) {
                 // The x value is the centre because both paints use Paint.Align.CENTER.
@@ -408,7 +408,7 @@ public class DragZoomView extends View implements View.OnTouchListener {
             }
         } else {
             Paint.FontMetrics fontMetrics = paint.getFontMetrics();
-            float baseline = (float) ((fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom);
+            float baseline = (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom;
             float y = frameRect.centerY() + baseline;
             canvas.drawText(text, frameRect.centerX(), y, paint);
         }
