@@ -74,7 +74,7 @@ public class PicturePrinterActivity extends BaseLightBarTxtActivity<ActivityPict
      * Asks for permission, then opens an image picker limited to 9 picks in multi-select mode and
      * 1 otherwise.
      */
-    private void openGallery(boolean isMultiSelect, AspectRatio... standardRatios) {
+    private void openGallery(boolean isMultiSelect, AspectRatio... cropRatios) {
         PermissionHelper2.requestPermission(new PermissionCallback2() {
             @Override
             public void onSuccess() {
@@ -105,7 +105,7 @@ public class PicturePrinterActivity extends BaseLightBarTxtActivity<ActivityPict
                                     // ratios given for that mode.
                                     LocalMedia localMedia = result.get(0);
                                     // 非拼图模式先裁剪选中的图片
-                                    CropLauncher.startCrop(PicturePrinterActivity.this, localMedia.getRealPath(), localMedia.getMimeType(), standardRatios);
+                                    CropLauncher.startCrop(PicturePrinterActivity.this, localMedia.getRealPath(), localMedia.getMimeType(), cropRatios);
                                 }
                             }
 
@@ -127,8 +127,8 @@ public class PicturePrinterActivity extends BaseLightBarTxtActivity<ActivityPict
     /**
      * 相册选择处理（带权限检查）
      */
-    public void openGalleryWithPermission(boolean isMultiSelect, AspectRatio... standardRatios) {
-        PermissionHelper2.runWithPermission(() -> openGallery(isMultiSelect, standardRatios));
+    public void openGalleryWithPermission(boolean isMultiSelect, AspectRatio... cropRatios) {
+        PermissionHelper2.runWithPermission(() -> openGallery(isMultiSelect, cropRatios));
     }
 
 

@@ -51,9 +51,9 @@ public class PictureTextActivity extends BaseLightBarTxtActivity<ActivityPicture
 
 
     // Whether the tab still has to apply its default selection when first opened
-    public boolean fontInitialized = true;
-    public boolean colorInitialized = true;
-    public boolean strokeColorInitialized = true;
+    public boolean fontDefaultPending = true;
+    public boolean colorDefaultPending = true;
+    public boolean strokeColorDefaultPending = true;
 
     /**
      * Last chosen list positions. The apply methods update these even when no text exists yet, so
@@ -187,21 +187,21 @@ public class PictureTextActivity extends BaseLightBarTxtActivity<ActivityPicture
             case 0:
                 // The first opening of a tab selects its default entry once. These literals match
                 // the initial fontIndex, colorIndex and strokeColorIndex.
-                if (fontInitialized) {
+                if (fontDefaultPending) {
                     applyFont(1, true);
-                    fontInitialized = false;
+                    fontDefaultPending = false;
                 }
                 break;
             case 1:
-                if (colorInitialized) {
+                if (colorDefaultPending) {
                     applyColor(8, true);
-                    colorInitialized = false;
+                    colorDefaultPending = false;
                 }
                 break;
             case 2:
-                if (strokeColorInitialized) {
+                if (strokeColorDefaultPending) {
                     applyStrokeColor(4, true);
-                    strokeColorInitialized = false;
+                    strokeColorDefaultPending = false;
                 }
                 binding.seekBarStroke.setLeftStr("数量");
                 // Seek bars are reloaded from the stored fields on each opening, so they show the
