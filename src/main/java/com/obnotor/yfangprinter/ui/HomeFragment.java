@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.valsavia.xmbprinter.databinding.FragmentHomeBinding;
+import com.obnotor.camera.camera.CameraActivity;
 import com.obnotor.printer.CameraHelper;
 import com.obnotor.printer.FileUtils;
 import com.obnotor.printer.HintPagerView;
@@ -63,7 +64,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         // Only result code 17 is handled. Request codes 1 and 3 both open the preview if the
         // captured file exists, and show an error toast otherwise. Code 3 is the one category 7
         // uses when opening the camera.
-        if (resultCode == 17) {
+        if (resultCode == CameraActivity.RESULT_CODE) {
             String imagePath = CameraHelper.getPathFromIntent(data);
             if (requestCode == 1) {
                 if (FileUtils.isPathExists(imagePath)) {
@@ -153,7 +154,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        addPaddingTop(((FragmentHomeBinding) mBinding).root, UltimateBarX.getStatusBarHeight());
+        addPaddingTop(mBinding.root, UltimateBarX.getStatusBarHeight());
 
         // Created here because updateMiddleData's success path uses it without a null check. It
         // relies on onViewCreated running before onResume.
@@ -207,14 +208,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
             @Override
             public void onFileClassifySelected(FileClassifyEntity entity) {
-                FileClassifyActivity.start2(mContext, entity);
+                FileClassifyActivity.start(mContext, entity);
             }
 
             @Override
-            public void onWifiSwitchChanged(boolean b) {
+            public void onWifiSwitchChanged(boolean isChecked) {
                 // Turning the switch on does nothing. Turning it off opens Wi-Fi settings, printer
                 // settings, or both, for whichever is unavailable, then refreshes the status.
-                if (b) {
+                if (isChecked) {
                     return;
                 }
                 if (!WifiUtils.isWifiEnabled(mContext)) {
@@ -227,7 +228,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             }
 
             @Override
-            public void onWifiOperate() {
+            public void onPrinterSettings() {
                 PrinterStatusChecker.openPrinterSetup(mContext);
             }
 

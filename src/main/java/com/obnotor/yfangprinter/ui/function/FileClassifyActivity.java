@@ -42,7 +42,7 @@ import com.obnotor.yfangprinter.entity.FileDataEntity;
 import java.util.List;
 
 public class FileClassifyActivity extends BaseLightBarTxtActivity<ActivityFileClassifyBinding> {
-    public static void start2(Context context, FileClassifyEntity type) {
+    public static void start(Context context, FileClassifyEntity type) {
         Intent intent = new Intent(context, FileClassifyActivity.class);
         // The category name travels under the "type" extra, which initView reads back into
         // categoryName.
@@ -245,10 +245,10 @@ public class FileClassifyActivity extends BaseLightBarTxtActivity<ActivityFileCl
     }
 
     private void onClearClick(View view) {
-        String s = binding.etSearch.getText().toString();
+        String text = binding.etSearch.getText().toString();
         // The first press clears typed text, and a press on an already empty field closes the
         // search.
-        if (!TextUtils.isEmpty(s)) {
+        if (!TextUtils.isEmpty(text)) {
             binding.etSearch.setText("");
         } else {
             closeSearch();

@@ -21,7 +21,7 @@ import com.obnotor.yfangprinter.customview.DragZoomView;
 import com.obnotor.yfangprinter.delegate.AddTextColorDelegate;
 import com.obnotor.yfangprinter.delegate.AddTextFontDelegate;
 import com.obnotor.yfangprinter.delegate.TextMenuDelegate;
-import com.obnotor.yfangprinter.entity.Operate2Bean;
+import com.obnotor.yfangprinter.entity.TextStyleBean;
 import com.obnotor.yfangprinter.ui.function.PrinterActivity;
 
 import java.util.List;
@@ -51,9 +51,9 @@ public class PictureTextActivity extends BaseLightBarTxtActivity<ActivityPicture
 
 
     // Whether the tab still has to apply its default selection when first opened
-    public boolean fontInitialized = true;
-    public boolean colorInitialized = true;
-    public boolean strokeColorInitialized = true;
+    public boolean fontDefaultPending = true;
+    public boolean colorDefaultPending = true;
+    public boolean strokeColorDefaultPending = true;
 
     /**
      * Last chosen list positions. The apply methods update these even when no text exists yet, so
@@ -187,21 +187,21 @@ public class PictureTextActivity extends BaseLightBarTxtActivity<ActivityPicture
             case 0:
                 // The first opening of a tab selects its default entry once. These literals match
                 // the initial fontIndex, colorIndex and strokeColorIndex.
-                if (fontInitialized) {
+                if (fontDefaultPending) {
                     applyFont(1, true);
-                    fontInitialized = false;
+                    fontDefaultPending = false;
                 }
                 break;
             case 1:
-                if (colorInitialized) {
+                if (colorDefaultPending) {
                     applyColor(8, true);
-                    colorInitialized = false;
+                    colorDefaultPending = false;
                 }
                 break;
             case 2:
-                if (strokeColorInitialized) {
+                if (strokeColorDefaultPending) {
                     applyStrokeColor(4, true);
-                    strokeColorInitialized = false;
+                    strokeColorDefaultPending = false;
                 }
                 binding.seekBarStroke.setLeftStr("数量");
                 // Seek bars are reloaded from the stored fields on each opening, so they show the
@@ -284,9 +284,9 @@ public class PictureTextActivity extends BaseLightBarTxtActivity<ActivityPicture
         // to be non-negative.
         fontIndex = position;
         if (fontDelegate == null || textView == null) return;
-        List<Operate2Bean> data = fontDelegate.getData();
+        List<TextStyleBean> data = fontDelegate.getData();
         if (data == null || data.size() <= position) return;
-        Operate2Bean bean = data.get(position);
+        TextStyleBean bean = data.get(position);
         textView.setTypeface(FontLoader2.getInstance().loadFont(this, bean.getTypeFace()));
         if (initRecycler) binding.cursorFont.scrollTo(position);
     }
@@ -297,9 +297,9 @@ public class PictureTextActivity extends BaseLightBarTxtActivity<ActivityPicture
     public final void applyColor(int position, boolean initRecycler) {
         colorIndex = position;
         if (colorDelegate == null || textView == null) return;
-        List<Operate2Bean> data = colorDelegate.getData();
+        List<TextStyleBean> data = colorDelegate.getData();
         if (data == null || data.size() <= position) return;
-        Operate2Bean bean = data.get(position);
+        TextStyleBean bean = data.get(position);
         textView.setTextColor(bean.getColor());
         if (initRecycler) binding.cursorColor.scrollTo(position);
     }
@@ -310,9 +310,9 @@ public class PictureTextActivity extends BaseLightBarTxtActivity<ActivityPicture
     public final void applyStrokeColor(int position, boolean initRecycler) {
         strokeColorIndex = position;
         if (strokeColorDelegate == null || textView == null) return;
-        List<Operate2Bean> data = strokeColorDelegate.getData();
+        List<TextStyleBean> data = strokeColorDelegate.getData();
         if (data == null || data.size() <= position) return;
-        Operate2Bean bean = data.get(position);
+        TextStyleBean bean = data.get(position);
         textView.setStrokeColor(bean.getColor());
         if (initRecycler) binding.cursorStrokeColor.scrollTo(position);
     }

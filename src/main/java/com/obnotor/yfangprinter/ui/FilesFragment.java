@@ -36,14 +36,14 @@ import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX;
 import java.util.List;
 
 /**
- * Home tab. It shows file categories at the top and the Wi-Fi/printer state in the middle, and
+ * Files tab. It shows file categories at the top and the Wi-Fi/printer state in the middle, and
  * sends taps to the print screens.
  */
-public class HomeFragment1 extends BaseFragment<FragmentHomeBinding> {
+public class FilesFragment extends BaseFragment<FragmentHomeBinding> {
 
     private HomeDelegate mHomeDelegate;
 
-    public HomeFragment1() {
+    public FilesFragment() {
         super(R.layout.c1);
     }
 
@@ -51,7 +51,7 @@ public class HomeFragment1 extends BaseFragment<FragmentHomeBinding> {
      * Returns a new fragment on every call; nothing is cached.
      */
     public static BaseFragment getInstance() {
-        return new HomeFragment1();
+        return new FilesFragment();
     }
 
     @Override
@@ -73,9 +73,7 @@ public class HomeFragment1 extends BaseFragment<FragmentHomeBinding> {
             }
 
             @Override
-            public void onSuccess(Boolean result) {
-                Boolean ready = result;
-
+            public void onSuccess(Boolean ready) {
                 // A search starts only when Wi-Fi is on and the printer is ready. Otherwise the
                 // state is pushed at once with searching false and no service.
                 if (WifiUtils.isWifiEnabled(mContext) && ready) {
@@ -167,7 +165,7 @@ public class HomeFragment1 extends BaseFragment<FragmentHomeBinding> {
             }
 
             @Override
-            public void onWifiOperate() {
+            public void onPrinterSettings() {
                 PrinterStatusChecker.openPrinterSetup(mContext);
             }
 
@@ -190,7 +188,7 @@ public class HomeFragment1 extends BaseFragment<FragmentHomeBinding> {
 
             @Override
             public void onFileClassifySelected(FileClassifyEntity fileClassifyEntity) {
-                FileClassifyActivity.start2(mContext, fileClassifyEntity);
+                FileClassifyActivity.start(mContext, fileClassifyEntity);
             }
 
             @Override
