@@ -3,7 +3,7 @@ package com.obnotor.printer;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class AbstractElement implements Element2, Element {
+public abstract class AbstractElement implements PdfElement, Element {
     public int depth = 0;
 
     @Override

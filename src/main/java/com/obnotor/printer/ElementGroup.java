@@ -11,11 +11,11 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Holds Element2 children in insertion order and passes them on to a listener. Its accessibility
+ * Holds PdfElement children in insertion order and passes them on to a listener. Its accessibility
  * role defaults to PdfName.L.
  */
-public class ElementGroup implements Element2, AccessibleElement {
-    public ArrayList<Element2> children;
+public class ElementGroup implements PdfElement, AccessibleElement {
+    public ArrayList<PdfElement> children;
     public boolean inlineFlag;
     public boolean autoSplit;
     public boolean hidden;
@@ -51,7 +51,7 @@ public class ElementGroup implements Element2, AccessibleElement {
      * child is neither a ListItem nor a group.
      */
     public ListItem getLastItem() {
-        Element2 o = null;
+        PdfElement o = null;
         if (children.size() > 0) {
             o = children.get(children.size() - 1);
         }
@@ -76,13 +76,13 @@ public class ElementGroup implements Element2, AccessibleElement {
      */
     public void alignIndentation() {
         float maxIndentation = 0f;
-        for (Element2 element : children) {
+        for (PdfElement element : children) {
             if (element instanceof ListItem) {
                 ListItem item = (ListItem) element;
                 maxIndentation = Math.max(maxIndentation, item.getIndentationLeft());
             }
         }
-        for (Element2 element : children) {
+        for (PdfElement element : children) {
             if (element instanceof ListItem) {
                 ListItem item = (ListItem) element;
                 item.setIndentationLeft(maxIndentation);
@@ -102,8 +102,8 @@ public class ElementGroup implements Element2, AccessibleElement {
     @Override
     public boolean process(DocumentListener listener) {
         try {
-            for (Element2 element2 : this.children) {
-                listener.onElement(element2);
+            for (PdfElement element : this.children) {
+                listener.onElement(element);
             }
             return true;
         } catch (DocumentException e) {
@@ -115,8 +115,8 @@ public class ElementGroup implements Element2, AccessibleElement {
     public List<Chunk> getChunks() {
         // Concatenates the chunks of every child, in child order.
         List<Chunk> list = new ArrayList<>();
-        for (Element2 element2 : this.children) {
-            list.addAll(element2.getChunks());
+        for (PdfElement element : this.children) {
+            list.addAll(element.getChunks());
         }
         return list;
     }
@@ -143,7 +143,7 @@ public class ElementGroup implements Element2, AccessibleElement {
         return autoSplit;
     }
 
-    public ArrayList<Element2> getChildren() {
+    public ArrayList<PdfElement> getChildren() {
         return children;
     }
 
@@ -163,7 +163,7 @@ public class ElementGroup implements Element2, AccessibleElement {
      * Same descent as getLastItem, starting from the first child.
      */
     public ListItem getFirstItem() {
-        Element2 o = null;
+        PdfElement o = null;
         if (children.size() > 0) {
             o = children.get(0);
         }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Properties;
 
 @Deprecated
-public class ElementWrapper implements Element2 {
+public class ElementWrapper implements PdfElement {
     /**
      * Leaves element null, so getChunks throws until element is assigned.
      */
@@ -15,8 +15,8 @@ public class ElementWrapper implements Element2 {
     }
 
 
-    public ElementWrapper(Element2 element2) {
-        element = element2;
+    public ElementWrapper(PdfElement element) {
+        this.element = element;
     }
 
 
@@ -55,7 +55,7 @@ public class ElementWrapper implements Element2 {
     }
 
     public Properties attributes;
-    public Element2 element;
+    public PdfElement element;
 
     {
         attributes = new Properties();

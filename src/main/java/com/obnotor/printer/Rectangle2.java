@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Rectangle2
-        implements Element2 {
+        implements PdfElement {
 
     public float left;
     public float bottom;

@@ -45,7 +45,7 @@ public class ElementGroupTest {
         document.open();
 
         boolean processed = group.process(element -> {
-            for (Chunk chunk : ((Element2) element).getChunks()) {
+            for (Chunk chunk : ((PdfElement) element).getChunks()) {
                 document.add(chunk);
             }
             return true;

@@ -6,7 +6,7 @@ import java.util.List;
  * A PDF document element: its type code, whether it is content and may be nested, its text
  * chunks, and process, which hands it to a listener.
  */
-public interface Element2 extends DocumentElement {
+public interface PdfElement extends DocumentElement {
 
     boolean process(DocumentListener listener);
 
