@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obnotor.printer.R;
 import com.obnotor.printer.ScreenUtils;
-import com.obnotor.printer.FontLoader2;
+import com.obnotor.printer.AssetFontLoader;
 import com.obnotor.yfangprinter.base.BaseRecyclerViewManager;
 import com.obnotor.yfangprinter.entity.Operate2Bean;
 
@@ -46,7 +46,7 @@ public class AddTextFontDelegate extends BaseRecyclerViewManager {
                 // The label is the typeface name itself, so the same string serves as caption and
                 // font key.
                 tvContent.setText(item.getTypeFace());
-                Typeface customFont = FontLoader2.getInstance().getTypeface(context, item.getTypeFace());
+                Typeface customFont = AssetFontLoader.getInstance().getTypeface(context, item.getTypeFace());
                 tvContent.setTypeface(customFont);
                 View itemView = baseViewHolder.getView(R.id.u3);
                 ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();

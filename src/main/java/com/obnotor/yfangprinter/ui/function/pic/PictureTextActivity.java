@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.valsavia.xmbprinter.databinding.ActivityPictureTextBinding;
 import com.obnotor.printer.Base64Util;
 import com.obnotor.printer.ColorPalette;
-import com.obnotor.printer.FontLoader2;
+import com.obnotor.printer.AssetFontLoader;
 import com.obnotor.printer.InputDialog;
 import com.obnotor.printer.PhotoLoader;
 import com.obnotor.printer.ProgressListener;
@@ -273,7 +273,7 @@ public class PictureTextActivity extends BaseLightBarTxtActivity<ActivityPicture
 
         // Lists are filled last. Until then the apply methods find no data and change nothing
         // except the stored index.
-        fontDelegate.setFonts(FontLoader2.getInstance().loadFonts(this));
+        fontDelegate.setFonts(AssetFontLoader.getInstance().loadFonts(this));
         colorDelegate.setColors(ColorPalette.getInstance().getColor(1));
         strokeColorDelegate.setColors(ColorPalette.getInstance().getColor(2));
     }
@@ -287,7 +287,7 @@ public class PictureTextActivity extends BaseLightBarTxtActivity<ActivityPicture
         List<Operate2Bean> data = fontDelegate.getData();
         if (data == null || data.size() <= position) return;
         Operate2Bean bean = data.get(position);
-        textView.setTypeface(FontLoader2.getInstance().loadFont(this, bean.getTypeFace()));
+        textView.setTypeface(AssetFontLoader.getInstance().loadFont(this, bean.getTypeFace()));
         if (initRecycler) binding.cursorFont.scrollTo(position);
     }
 

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnotor.printer.ColorPalette;
-import com.obnotor.printer.FontLoader2;
+import com.obnotor.printer.AssetFontLoader;
 import com.obnotor.printer.InputDialog;
 import com.obnotor.yfangprinter.customview.DragZoomView;
 import com.obnotor.yfangprinter.ui.function.PrinterActivity;
@@ -72,8 +72,8 @@ public class PictureTextActivityTest {
         tapItem(activity.binding.recyclerView, 0);
         assertEquals(View.VISIBLE, activity.binding.cursorFont.getVisibility());
         tapItem(activity.binding.cursorFont.getRecyclerView(), 2);
-        String font = FontLoader2.getInstance().loadFonts(activity).get(2).getTypeFace();
-        assertSame(FontLoader2.getInstance().getTypeface(activity, font), text.getTextPaint().getTypeface());
+        String font = AssetFontLoader.getInstance().loadFonts(activity).get(2).getTypeFace();
+        assertSame(AssetFontLoader.getInstance().getTypeface(activity, font), text.getTextPaint().getTypeface());
 
         // colour
         tapItem(activity.binding.recyclerView, 1);

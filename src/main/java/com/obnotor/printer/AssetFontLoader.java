@@ -12,12 +12,12 @@ import java.util.List;
 import java.util.Map;
 
 /** The text fonts: assets/fonts/&lt;name&gt;.ttf, looked up by name; an empty name is the default typeface. */
-public final class FontLoader2 {
-    private static final FontLoader2 INSTANCE = new FontLoader2();
+public final class AssetFontLoader {
+    private static final AssetFontLoader INSTANCE = new AssetFontLoader();
     private static final String[] NAMES = {"NotoMono", "DejaVuSansMono-Oblique", "DejaVuSerifCondensed-Bold"};
     private final Map<String, Typeface> cache = new HashMap<>();
 
-    public static FontLoader2 getInstance() {
+    public static AssetFontLoader getInstance() {
         return INSTANCE;
     }
 
