@@ -23,13 +23,13 @@ import com.github.ybq.android.spinkit.SpinKitView;
  * Shows a spinner above a message line that starts hidden, on a rounded background. Back presses
  * and outside touches never close it.
  */
-public class LoadingDialog2 extends Dialog {
+public class SpinKitLoadingDialog extends Dialog {
 
     public SpinnerDrawable spinnerDrawable;
     public TextView messageView;
     public SpinKitView spinKitView;
 
-    public LoadingDialog2(Context context) {
+    public SpinKitLoadingDialog(Context context) {
         super(context, R.style.vl);
         buildLayout(context);
     }

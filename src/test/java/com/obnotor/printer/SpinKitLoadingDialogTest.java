@@ -16,12 +16,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoadingDialog2Test {
+public class SpinKitLoadingDialogTest {
 
     @Test
     public void styleIndexPicksSpinnerAndShowsDialog() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LoadingDialog2 dialog = new LoadingDialog2(activity);
+        SpinKitLoadingDialog dialog = new SpinKitLoadingDialog(activity);
         int width = dialog.getWindow().getAttributes().width;
         assertEquals(ScreenUtils.getScreenWidth() / 4, width);
 
