@@ -3,7 +3,7 @@ package com.obnotor.printer;
 import com.itextpdf.tool.xml.NoCustomContextException;
 import com.itextpdf.tool.xml.PipelineException;
 
- public abstract class AbstractPipelineHandler<T extends KeyValueStore2> implements TagHandler<T>{
+ public abstract class AbstractPipelineHandler<T extends CustomContext> implements TagHandler<T>{
      public TagHandler<?> next;
 
      public AbstractPipelineHandler(TagHandler<?> next) {
@@ -24,16 +24,16 @@ import com.itextpdf.tool.xml.PipelineException;
       */
      public T getOwnContext(ContextLookup lookupCtx) throws PipelineException {
          try {
-             KeyValueStore2 ex = lookupCtx.get(this.getKey());
+             CustomContext ex = lookupCtx.get(this.getKey());
              if(ex == null) {
-                 throw new PipelineException(String.format(MessageBundle2.getInstance().getString("pipeline.owncontextmissing"), new Object[]{this.getClass().getName()}));
+                 throw new PipelineException(String.format(XmlWorkerMessages.getInstance().getString("pipeline.owncontextmissing"), new Object[]{this.getClass().getName()}));
              } else {
                  // Unchecked cast: an entry of another type is not caught here but only where the
                  // caller uses it as T.
                  return (T) ex;
              }
          } catch (NoCustomContextException e) {
-             throw new PipelineException(String.format(MessageBundle2.getInstance().getString("pipeline.owncontextmissing"), new Object[]{this.getClass().getName()}), e);
+             throw new PipelineException(String.format(XmlWorkerMessages.getInstance().getString("pipeline.owncontextmissing"), new Object[]{this.getClass().getName()}), e);
          }
      }
 

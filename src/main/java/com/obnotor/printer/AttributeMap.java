@@ -3,7 +3,7 @@ package com.obnotor.printer;
 /**
  * A context entry holding one value.
  */
-public class AttributeMap<T> implements KeyValueStore2 {
+public class AttributeMap<T> implements CustomContext {
     public final T value;
 
     public AttributeMap(T value) {

@@ -8,7 +8,7 @@ import com.itextpdf.tool.xml.NoCustomContextException;
  */
 public interface ContextLookup {
 
-    KeyValueStore2 get(String key) throws NoCustomContextException;
+    CustomContext get(String key) throws NoCustomContextException;
 
-    void handleText(String key, KeyValueStore2 value);
+    void handleText(String key, CustomContext value);
 }

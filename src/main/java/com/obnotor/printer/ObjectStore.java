@@ -3,7 +3,7 @@ package com.obnotor.printer;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class ObjectStore implements KeyValueStore2 {
+public class ObjectStore implements CustomContext {
     /**
      * ConcurrentHashMap rejects null keys and values, so a null key or value throws.
      */

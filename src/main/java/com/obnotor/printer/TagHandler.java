@@ -6,7 +6,7 @@ import com.itextpdf.tool.xml.PipelineException;
  * Each callback returns a handler for the caller to continue with, and any step may abort with
  * PipelineException.
  */
-public interface TagHandler<T extends KeyValueStore2> {
+public interface TagHandler<T extends CustomContext> {
 
     TagHandler<?> openTag(
         final ContextLookup lookupContext,

@@ -18,14 +18,14 @@ public class TagProcessorRegistry implements TagProcessorProvider {
         try {
             return (TagProcessor) Class.forName(clazz).newInstance();
         } catch (LinkageError e) {
-            throw new NoTagProcessorException(String.format(MessageBundle2.getInstance().getString("tag.noprocessor"), clazz));
+            throw new NoTagProcessorException(String.format(XmlWorkerMessages.getInstance().getString("tag.noprocessor"), clazz));
         } catch (ClassNotFoundException cnfe) {
 
-            throw new NoTagProcessorException(String.format(MessageBundle2.getInstance().getString("tag.noprocessor"), clazz), cnfe);
+            throw new NoTagProcessorException(String.format(XmlWorkerMessages.getInstance().getString("tag.noprocessor"), clazz), cnfe);
         } catch (InstantiationException e) {
-            throw new NoTagProcessorException(String.format(MessageBundle2.getInstance().getString("tag.noprocessor"), clazz), e);
+            throw new NoTagProcessorException(String.format(XmlWorkerMessages.getInstance().getString("tag.noprocessor"), clazz), e);
         } catch (IllegalAccessException e) {
-            throw new NoTagProcessorException(String.format(MessageBundle2.getInstance().getString("tag.noprocessor"), clazz), e);
+            throw new NoTagProcessorException(String.format(XmlWorkerMessages.getInstance().getString("tag.noprocessor"), clazz), e);
         }
     }
 

@@ -23,11 +23,11 @@ import org.junit.Test;
 public class ElementTagProcessorTest {
 
     static class Lookup implements ContextLookup {
-        final Map<String, KeyValueStore2> entries = new HashMap<>();
+        final Map<String, CustomContext> entries = new HashMap<>();
 
         @Override
-        public KeyValueStore2 get(String key) throws NoCustomContextException {
-            KeyValueStore2 value = entries.get(key);
+        public CustomContext get(String key) throws NoCustomContextException {
+            CustomContext value = entries.get(key);
             if (value == null) {
                 throw new NoCustomContextException(key);
             }
@@ -35,7 +35,7 @@ public class ElementTagProcessorTest {
         }
 
         @Override
-        public void handleText(String key, KeyValueStore2 value) {
+        public void handleText(String key, CustomContext value) {
             entries.put(key, value);
         }
     }

@@ -3,5 +3,5 @@ package com.obnotor.printer;
 /**
  * A context entry a pipeline handler keeps in a ContextLookup.
  */
-public interface KeyValueStore2 {
+public interface CustomContext {
 }

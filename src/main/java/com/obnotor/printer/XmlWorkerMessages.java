@@ -5,10 +5,10 @@ import com.itextpdf.tool.xml.exceptions.LocaleMessages;
 /**
  * XMLWorker's messages (the same keys), by key.
  */
-public final class MessageBundle2 {
-    public static final MessageBundle2 INSTANCE = new MessageBundle2();
+public final class XmlWorkerMessages {
+    public static final XmlWorkerMessages INSTANCE = new XmlWorkerMessages();
 
-    public static MessageBundle2 getInstance() {
+    public static XmlWorkerMessages getInstance() {
         return INSTANCE;
     }
 
