@@ -29,8 +29,8 @@ import com.obnotor.printer.PermissionCallback;
 import com.obnotor.printer.PrinterMenuProvider;
 import com.obnotor.printer.DocumentPreviewHelper;
 import com.obnotor.printer.PrintOptions;
-import com.obnotor.printer.PermissionHelper2;
-import com.obnotor.printer.PermissionCallback2;
+import com.obnotor.printer.StoragePermissionHelper;
+import com.obnotor.printer.StoragePermissionCallback;
 import com.obnotor.printer.PrintTaskProvider;
 import com.obnotor.printer.FileTypeChecker;
 import com.obnotor.yfangprinter.base.BaseActivity;
@@ -127,7 +127,7 @@ public class FileClassifyActivity extends BaseLightBarTxtActivity<ActivityFileCl
 
         // Without permission the list is cleared and a permission prompt is shown instead; a later
         // grant calls loadData again.
-        if (PermissionHelper2.isGranted()) {
+        if (StoragePermissionHelper.isGranted()) {
             showLoading();
 
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<FileDataEntity>>() {
@@ -181,11 +181,11 @@ public class FileClassifyActivity extends BaseLightBarTxtActivity<ActivityFileCl
                 ViewStateFactory.createPermissionState(context, new PermissionCallback() {
                     @Override
                     public void onDenied() {
-                        PermissionHelper2.prepareRequest(() -> requestAgain());
+                        StoragePermissionHelper.prepareRequest(() -> requestAgain());
                     }
 
                     private void requestAgain() {
-                        PermissionHelper2.requestPermissions(new PermissionCallback2() {
+                        StoragePermissionHelper.requestPermissions(new StoragePermissionCallback() {
                             @Override
                             public void onSuccess() {
                                 // After a grant the list is reloaded before the print task is

@@ -24,8 +24,8 @@ import com.obnotor.printer.FilePreviewHelper;
 import com.obnotor.printer.FileTypeChecker;
 import com.obnotor.printer.PayConfig;
 import com.obnotor.printer.PermissionCallback;
-import com.obnotor.printer.PermissionCallback2;
-import com.obnotor.printer.PermissionHelper2;
+import com.obnotor.printer.StoragePermissionCallback;
+import com.obnotor.printer.StoragePermissionHelper;
 import com.obnotor.printer.PrintFiles;
 import com.obnotor.printer.PrintTipDialog;
 import com.obnotor.printer.R;
@@ -283,10 +283,10 @@ public class PrinterActivity extends BaseLightBarTxtActivity<ActivityPrinterBind
     public final void requestStoragePermission(boolean noWatermark) {
         // Printing starts only after prepare reports ready and storage access is granted. On
         // denial, the denied permissions are listed in a dialog and nothing prints.
-        PermissionHelper2.prepare(new PermissionCallback() {
+        StoragePermissionHelper.prepare(new PermissionCallback() {
             @Override
             public void onReady() {
-                PermissionHelper2.requestStorage(new PermissionCallback2() {
+                StoragePermissionHelper.requestStorage(new StoragePermissionCallback() {
                     @Override
                     public void onSuccess() {
                         // These types print a bitmap captured from the preview view, not the

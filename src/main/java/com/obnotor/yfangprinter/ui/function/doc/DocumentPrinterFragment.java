@@ -14,8 +14,8 @@ import com.obnotor.printer.PermissionCallback;
 import com.obnotor.printer.DocumentPreviewHelper;
 import com.obnotor.printer.MediaFileScanner;
 import com.obnotor.printer.PrintOptions;
-import com.obnotor.printer.PermissionHelper2;
-import com.obnotor.printer.PermissionCallback2;
+import com.obnotor.printer.StoragePermissionHelper;
+import com.obnotor.printer.StoragePermissionCallback;
 import com.obnotor.printer.PrintTaskProvider;
 import com.obnotor.printer.FileTypeChecker;
 import com.obnotor.yfangprinter.delegate.FileDelegate;
@@ -83,7 +83,7 @@ public class DocumentPrinterFragment extends DocumentSearchFragment<FragmentWord
     public void loadData(String keyword) {
 
         // Without storage permission no scan runs, and the list shows a permission view instead.
-        if (PermissionHelper2.hasStoragePermission()) {
+        if (StoragePermissionHelper.hasStoragePermission()) {
             showLoading();
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<FileDataEntity>>() {
                 @Override
@@ -109,11 +109,11 @@ public class DocumentPrinterFragment extends DocumentSearchFragment<FragmentWord
             mDelegate.setEmptyView(ViewStateFactory.createPermissionView(mContext, new PermissionCallback() {
                 @Override
                 public void onRequest() {
-                    PermissionHelper2.runAfterPermission(() -> requestStorage());
+                    StoragePermissionHelper.runAfterPermission(() -> requestStorage());
                 }
 
                 private void requestStorage() {
-                    PermissionHelper2.request(new PermissionCallback2() {
+                    StoragePermissionHelper.request(new StoragePermissionCallback() {
                         @Override
                         public void onSuccess() {
                             // A grant only posts an event. Every subscribed fragment, one per tab,

@@ -10,8 +10,8 @@ import com.valsavia.xmbprinter.databinding.ActivityModulePrintDetailBinding;
 import com.obnotor.printer.AssetHelper;
 import com.obnotor.printer.FileUriUtils;
 import com.obnotor.printer.FileUtils;
-import com.obnotor.printer.PermissionCallback2;
-import com.obnotor.printer.PermissionHelper2;
+import com.obnotor.printer.StoragePermissionCallback;
+import com.obnotor.printer.StoragePermissionHelper;
 import com.obnotor.printer.PhotoLoader;
 import com.obnotor.printer.PrintFiles;
 import com.obnotor.printer.R;
@@ -60,11 +60,11 @@ public class ModulePrinterDetailActivity extends BaseLightBarTxtActivity<Activit
     public final void requestShare(ModuleEntity entity) {
         // Sharing passes through two permission steps. The share itself only starts in onSuccess
         // of the inner request.
-        PermissionHelper2.runWithPermission(() -> sharePdf(entity));
+        StoragePermissionHelper.runWithPermission(() -> sharePdf(entity));
     }
 
     private void sharePdf(ModuleEntity entity) {
-        PermissionHelper2.request(new PermissionCallback2() {
+        StoragePermissionHelper.request(new StoragePermissionCallback() {
 
             @Override
             public void onSuccess() {

@@ -20,9 +20,9 @@ import com.obnotor.printer.R;
 import com.obnotor.printer.UriFileConverter;
 import com.obnotor.printer.AspectRatioProvider;
 import com.obnotor.printer.ImageLoaderProvider;
-import com.obnotor.printer.PermissionHelper2;
+import com.obnotor.printer.StoragePermissionHelper;
 import com.obnotor.printer.CropLauncher;
-import com.obnotor.printer.PermissionCallback2;
+import com.obnotor.printer.StoragePermissionCallback;
 import com.obnotor.yfangprinter.base.BaseLightBarTxtActivity;
 import com.obnotor.yfangprinter.ui.function.PrinterActivity;
 
@@ -75,7 +75,7 @@ public class PicturePrinterActivity extends BaseLightBarTxtActivity<ActivityPict
      * 1 otherwise.
      */
     private void openGallery2(boolean isMultiSelect, AspectRatio... standardRatios) {
-        PermissionHelper2.requestPermission(new PermissionCallback2() {
+        StoragePermissionHelper.requestPermission(new StoragePermissionCallback() {
             @Override
             public void onSuccess() {
                 PictureSelector.create(PicturePrinterActivity.this)
@@ -128,7 +128,7 @@ public class PicturePrinterActivity extends BaseLightBarTxtActivity<ActivityPict
      * 相册选择处理（带权限检查）
      */
     public void openGalleryWithPermission(boolean isMultiSelect, AspectRatio... standardRatios) {
-        PermissionHelper2.runWithPermission(() -> openGallery2(isMultiSelect, standardRatios));
+        StoragePermissionHelper.runWithPermission(() -> openGallery2(isMultiSelect, standardRatios));
     }
 
 

@@ -9,10 +9,10 @@ import com.blankj.utilcode.util.PermissionUtils;
 import java.util.List;
 
 /** Storage permission: check, the step before asking, and the request itself. */
-public final class PermissionHelper2 {
+public final class StoragePermissionHelper {
     private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
-    private PermissionHelper2() {
+    private StoragePermissionHelper() {
     }
 
     public static boolean isGranted() {
@@ -40,7 +40,7 @@ public final class PermissionHelper2 {
         prepareRequest(callback::onReady);
     }
 
-    public static void requestPermissions(PermissionCallback2 callback) {
+    public static void requestPermissions(StoragePermissionCallback callback) {
         PermissionUtils.permission(STORAGE).callback(new PermissionUtils.FullCallback() {
             @Override
             public void onGranted(@NonNull List<String> granted) {
@@ -55,15 +55,15 @@ public final class PermissionHelper2 {
         }).request();
     }
 
-    public static void request(PermissionCallback2 callback) {
+    public static void request(StoragePermissionCallback callback) {
         requestPermissions(callback);
     }
 
-    public static void requestStorage(PermissionCallback2 callback) {
+    public static void requestStorage(StoragePermissionCallback callback) {
         requestPermissions(callback);
     }
 
-    public static void requestPermission(PermissionCallback2 callback) {
+    public static void requestPermission(StoragePermissionCallback callback) {
         requestPermissions(callback);
     }
 }
