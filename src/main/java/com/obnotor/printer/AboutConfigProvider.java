@@ -5,7 +5,7 @@ import com.obnotor.uiabout.entity.AboutFragmentStyle;
 
 /** Supplies the about page: which variant, its style, and the actions behind its entries. */
 public interface AboutConfigProvider {
-    HtmlParserState getParserState();
+    AboutActions getAboutActions();
 
     BaseAboutFragment getAboutFragment();
 

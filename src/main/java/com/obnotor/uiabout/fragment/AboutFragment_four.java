@@ -71,7 +71,7 @@ public class AboutFragment_four extends BaseAboutFragment<FragmentAboutFourBindi
                         break;
                     case "建议反馈":
                         if (clickListener != null) {
-                            clickListener.getOutput();
+                            clickListener.openSuggestionFeedback();
                         }
                         break;
                     case "机器码":
@@ -81,7 +81,7 @@ public class AboutFragment_four extends BaseAboutFragment<FragmentAboutFourBindi
                         break;
                     case "检查更新":
                         if (clickListener != null) {
-                            clickListener.getCurrentChar();
+                            clickListener.checkUpdate();
                         }
                         break;
                     case "隐私政策":
@@ -96,7 +96,7 @@ public class AboutFragment_four extends BaseAboutFragment<FragmentAboutFourBindi
                         break;
                     case "个人信息\n收集清单":
                         if (clickListener != null) {
-                            clickListener.getTagDepth();
+                            clickListener.openPersonalInfoList();
                         }
                         break;
                     case "三方信息\n共享清单":

@@ -105,8 +105,8 @@ public class AboutFragment_one extends BaseAboutFragment<FragmentAboutOneBinding
 
     /**
      * Dereferences mBinding without a null check, so it may only run once the view is bound, as in
-     * onViewCreated. The suggestion row calls getOutput, the update row getCurrentChar and the
-     * personal-information row getTagDepth, matching the grid variant.
+     * onViewCreated. The suggestion row calls openSuggestionFeedback, the update row checkUpdate and the
+     * personal-information row openPersonalInfoList, matching the grid variant.
      */
     private void initClick() {
         mBinding.clGrzx.setOnClickListener(this::onPersonalCenterClick);
@@ -134,7 +134,7 @@ public class AboutFragment_one extends BaseAboutFragment<FragmentAboutOneBinding
 
     private void onPersonalInfoListClick(View view) {
         if (clickListener != null) {
-            clickListener.getTagDepth();
+            clickListener.openPersonalInfoList();
         }
     }
 
@@ -170,7 +170,7 @@ public class AboutFragment_one extends BaseAboutFragment<FragmentAboutOneBinding
 
     private void onCheckUpdateClick(View view) {
         if (clickListener != null) {
-            clickListener.getCurrentChar();
+            clickListener.checkUpdate();
         }
     }
 
@@ -188,7 +188,7 @@ public class AboutFragment_one extends BaseAboutFragment<FragmentAboutOneBinding
 
     private void onSuggestionClick(View view) {
         if (clickListener != null) {
-            clickListener.getOutput();
+            clickListener.openSuggestionFeedback();
         }
     }
 

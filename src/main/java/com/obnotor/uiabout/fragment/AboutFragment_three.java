@@ -79,14 +79,14 @@ public class AboutFragment_three extends BaseAboutFragment<FragmentAboutThreeBin
      * 意见反馈
      */
     private void onYjfkClick(View view) {
-        if(clickListener != null) clickListener.getOutput();
+        if(clickListener != null) clickListener.openSuggestionFeedback();
     }
 
     /**
      * 检测更新
      */
     private void onJcgxClick(View view) {
-        if(clickListener != null) clickListener.getCurrentChar();
+        if(clickListener != null) clickListener.checkUpdate();
     }
 
     /**
@@ -115,7 +115,7 @@ public class AboutFragment_three extends BaseAboutFragment<FragmentAboutThreeBin
                 if(clickListener != null) clickListener.onUserAgreementClick();
                 break;
             case "个人信息\n收集清单":
-                if(clickListener != null) clickListener.getTagDepth();
+                if(clickListener != null) clickListener.openPersonalInfoList();
                 break;
             case "三方信息\n共享清单":
                 if(clickListener != null) clickListener.onShareListClick();

@@ -188,7 +188,7 @@ public class AboutFragment_tow extends BaseAboutFragment<FragmentAboutTowBinding
      * 意见反馈
      */
     private void onYjfkClick(View view) {
-        if(clickListener != null) clickListener.getOutput();
+        if(clickListener != null) clickListener.openSuggestionFeedback();
     }
 
     /**
@@ -202,7 +202,7 @@ public class AboutFragment_tow extends BaseAboutFragment<FragmentAboutTowBinding
      * 检测更新
      */
     private void onJcgxClick(View view) {
-        if(clickListener != null) clickListener.getCurrentChar();
+        if(clickListener != null) clickListener.checkUpdate();
     }
 
     /**
@@ -223,7 +223,7 @@ public class AboutFragment_tow extends BaseAboutFragment<FragmentAboutTowBinding
      * 个人信息收集清单
      */
     private void onSjqdClick(View view) {
-        if(clickListener != null) clickListener.getTagDepth();
+        if(clickListener != null) clickListener.openPersonalInfoList();
     }
 
     /**

@@ -21,7 +21,7 @@ import com.obnotor.printer.AboutConfigProvider;
 import com.obnotor.printer.AppInfoHelper;
 import com.obnotor.printer.ClipboardUtils;
 import com.obnotor.printer.ConfigReader;
-import com.obnotor.printer.HtmlParserState;
+import com.obnotor.printer.AboutActions;
 import com.obnotor.printer.ShareUtils;
 import com.obnotor.printer.VersionUtils;
 import com.obnotor.uiabout.base.BaseAboutFragment;
@@ -68,10 +68,10 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> {
                 .beginTransaction()
                 .replace(R.id.gz, BaseAboutFragment.createAboutFragment(new AboutConfigProvider() {
                     @Override
-                    public HtmlParserState getParserState() {
+                    public AboutActions getAboutActions() {
                         // Every action calls getActivity() or getString(), so it must only run
                         // while this fragment is attached; getString() throws otherwise.
-                        return new HtmlParserState() {
+                        return new AboutActions() {
                             @Override
                             public void showMachineCode() {
                                 ToastUtils.showShort("机器码");
@@ -94,9 +94,8 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> {
                                 WebHtmlUI.埍鸅帬(getActivity(), getString(R.string.y9), getString(R.string.yn));
                             }
 
-                            // Despite its name, this opens the app page through BaseUtils.
                             @Override
-                            public void getCurrentChar() {
+                            public void checkUpdate() {
                                 BaseUtils.openAppPage(getActivity(), true);
                             }
 
@@ -120,16 +119,13 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> {
                                 ToastUtils.showShort("邮箱反馈");
                             }
 
-                            // Despite its name, this opens the personal information collection
-                            // list.
                             @Override
-                            public void getTagDepth() {
+                            public void openPersonalInfoList() {
                                 WebHtmlActivity.疲妛鐉蚐賍罏败像兦耽荷媨(getActivity(), true, "个人信息收集清单", "http://www.docs.example/doublelist/personalinformation_printer.html");
                             }
 
-                            // Despite its name, this starts the feedback screen titled "建议反馈".
                             @Override
-                            public void getOutput() {
+                            public void openSuggestionFeedback() {
                                 FeedbackUIV2.start(getActivity(), "建议反馈");
                             }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnotor.printer.AboutConfigProvider;
-import com.obnotor.printer.HtmlParserState;
+import com.obnotor.printer.AboutActions;
 import com.obnotor.uiabout.base.BaseAboutFragment;
 import com.obnotor.uiabout.entity.AboutFragmentStyle;
 import com.valsavia.uiabout.R;
@@ -30,24 +30,24 @@ public class AboutFragmentsTest {
     private static final int[] ROWS = {R.id.cl_grzx, R.id.cl_kfqq, R.id.cl_kfwx, R.id.cl_zbms, R.id.cl_yxfk, R.id.cl_yjfk,
             R.id.cl_jqm, R.id.cl_jcgx, R.id.cl_yszc, R.id.cl_yhxy, R.id.cl_sjqd, R.id.cl_gxqd};
     private static final List<String> ACTIONS = Arrays.asList("openPersonalDataPage", "copyQq", "copyWeChat", "showElderMode",
-            "showMailFeedback", "getOutput", "showMachineCode", "getCurrentChar", "openPrivacyPolicy", "openTermsPage",
-            "getTagDepth", "openSharedInfoList");
+            "showMailFeedback", "openSuggestionFeedback", "showMachineCode", "checkUpdate", "openPrivacyPolicy", "openTermsPage",
+            "openPersonalInfoList", "openSharedInfoList");
     private final List<String> calls = new ArrayList<>();
 
     private View open(BaseAboutFragment<?> variant, AboutFragmentStyle style) {
         BaseAboutFragment<?> fragment = BaseAboutFragment.createAboutFragment(new AboutConfigProvider() {
-            public HtmlParserState getParserState() {
-                return new HtmlParserState() {
+            public AboutActions getAboutActions() {
+                return new AboutActions() {
                     public void showMachineCode() { calls.add("showMachineCode"); }
                     public void copyQq() { calls.add("copyQq"); }
                     public void openTermsPage() { calls.add("openTermsPage"); }
-                    public void getCurrentChar() { calls.add("getCurrentChar"); }
+                    public void checkUpdate() { calls.add("checkUpdate"); }
                     public void openPersonalDataPage() { calls.add("openPersonalDataPage"); }
                     public void openPrivacyPolicy() { calls.add("openPrivacyPolicy"); }
                     public void openSharedInfoList() { calls.add("openSharedInfoList"); }
                     public void showMailFeedback() { calls.add("showMailFeedback"); }
-                    public void getTagDepth() { calls.add("getTagDepth"); }
-                    public void getOutput() { calls.add("getOutput"); }
+                    public void openPersonalInfoList() { calls.add("openPersonalInfoList"); }
+                    public void openSuggestionFeedback() { calls.add("openSuggestionFeedback"); }
                     public void shareApp() { calls.add("shareApp"); }
                     public void copyWeChat() { calls.add("copyWeChat"); }
                     public void showElderMode() { calls.add("showElderMode"); }
@@ -100,7 +100,7 @@ public class AboutFragmentsTest {
         for (int i = 0; i < grid.getChildCount(); i++) {
             grid.getChildAt(i).performClick();
         }
-        assertEquals(Arrays.asList("openPersonalDataPage", "showElderMode", "getOutput", "getCurrentChar", "copyQq", "copyWeChat",
-                "showMailFeedback", "showMachineCode", "openPrivacyPolicy", "openTermsPage", "getTagDepth", "openSharedInfoList"), calls);
+        assertEquals(Arrays.asList("openPersonalDataPage", "showElderMode", "openSuggestionFeedback", "checkUpdate", "copyQq", "copyWeChat",
+                "showMailFeedback", "showMachineCode", "openPrivacyPolicy", "openTermsPage", "openPersonalInfoList", "openSharedInfoList"), calls);
     }
 }

@@ -4,17 +4,17 @@ package com.obnotor.printer;
  * Actions behind the about page's entries: ProfileFragment implements them, the about fragments
  * call them (under the names below the first thirteen).
  */
-public interface HtmlParserState {
+public interface AboutActions {
     void showMachineCode();
     void copyQq();
     void openTermsPage();
-    void getCurrentChar();
+    void checkUpdate();
     void openPersonalDataPage();
     void openPrivacyPolicy();
     void openSharedInfoList();
     void showMailFeedback();
-    void getTagDepth();
-    void getOutput();
+    void openPersonalInfoList();
+    void openSuggestionFeedback();
     void shareApp();
     void copyWeChat();
     void showElderMode();
