@@ -32,7 +32,7 @@ import com.obnotor.printer.PrintOptions;
 import com.obnotor.printer.StoragePermissionHelper;
 import com.obnotor.printer.StoragePermissionCallback;
 import com.obnotor.printer.PrintTaskProvider;
-import com.obnotor.printer.FileTypeChecker;
+import com.obnotor.printer.SystemPrintHelper;
 import com.obnotor.yfangprinter.base.BaseActivity;
 import com.obnotor.yfangprinter.base.BaseLightBarTxtActivity;
 import com.obnotor.yfangprinter.delegate.FileDelegate;
@@ -85,7 +85,7 @@ public class FileClassifyActivity extends BaseLightBarTxtActivity<ActivityFileCl
                     public void onPreview() {
                         // Previewable files open a preview whose print action starts type 1; all
                         // other files go straight to type 1.
-                        if (FileTypeChecker.isPreviewable(data)) {
+                        if (SystemPrintHelper.isPreviewable(data)) {
                             new DocumentPreviewHelper.DocumentPreview()
                                     .preview(context, data,
                                             () -> printFile(data))

@@ -21,7 +21,7 @@ import com.obnotor.printer.BitmapWatermark;
 import com.obnotor.printer.DocumentWatermarker;
 import com.obnotor.printer.FilePathHelper;
 import com.obnotor.printer.FilePreviewHelper;
-import com.obnotor.printer.FileTypeChecker;
+import com.obnotor.printer.SystemPrintHelper;
 import com.obnotor.printer.PayConfig;
 import com.obnotor.printer.PermissionCallback;
 import com.obnotor.printer.StoragePermissionCallback;
@@ -310,7 +310,7 @@ public class PrinterActivity extends BaseLightBarTxtActivity<ActivityPrinterBind
                                         // A null or recycled bitmap counts as a failed capture and
                                         // reaches the "打印失败!" branch.
                                         if (result != null && !result.isRecycled()) {
-                                            FileTypeChecker.getInstance().printBitmap(context, result);
+                                            SystemPrintHelper.getInstance().printBitmap(context, result);
                                         } else {
                                             ToastUtils.showShort("打印失败!");
                                         }
@@ -333,7 +333,7 @@ public class PrinterActivity extends BaseLightBarTxtActivity<ActivityPrinterBind
                                         // A null or non-existent result path, including a failed
                                         // watermark or lookup, ends in the failure message.
                                         if (FilePathHelper.isPathExists(result)) {
-                                            FileTypeChecker.getInstance().printFile(context, result);
+                                            SystemPrintHelper.getInstance().printFile(context, result);
                                         } else {
                                             ToastUtils.showShort("打印失败!");
                                         }
@@ -361,7 +361,7 @@ public class PrinterActivity extends BaseLightBarTxtActivity<ActivityPrinterBind
                                     @Override
                                     public void onSuccess(String result) {
                                         if (FilePathHelper.isPathExists(result)) {
-                                            FileTypeChecker.getInstance().printFile(context, result);
+                                            SystemPrintHelper.getInstance().printFile(context, result);
                                         } else {
                                             ToastUtils.showShort("打印失败!");
                                         }
@@ -372,7 +372,7 @@ public class PrinterActivity extends BaseLightBarTxtActivity<ActivityPrinterBind
                                 // Web pages are never printed with a watermark. Without the flag,
                                 // the user is sent to buy VIP instead.
                                 if (noWatermark) {
-                                    FileTypeChecker.getInstance().printWeb(context, filePath, new FileTypeChecker.PrintListener() {
+                                    SystemPrintHelper.getInstance().printWeb(context, filePath, new SystemPrintHelper.PrintListener() {
                                         @Override
                                         public void onStart() {
                                             PrinterActivity.this.showLoading();
@@ -401,7 +401,7 @@ public class PrinterActivity extends BaseLightBarTxtActivity<ActivityPrinterBind
                                     @Override
                                     public void onSuccess(String result) {
                                         if (FilePathHelper.isPathExists(result)) {
-                                            FileTypeChecker.getInstance().printFile(context, result);
+                                            SystemPrintHelper.getInstance().printFile(context, result);
                                         } else {
                                             ToastUtils.showShort("打印失败!");
                                         }

@@ -17,7 +17,7 @@ import com.obnotor.printer.PrintOptions;
 import com.obnotor.printer.StoragePermissionHelper;
 import com.obnotor.printer.StoragePermissionCallback;
 import com.obnotor.printer.PrintTaskProvider;
-import com.obnotor.printer.FileTypeChecker;
+import com.obnotor.printer.SystemPrintHelper;
 import com.obnotor.yfangprinter.delegate.FileDelegate;
 import com.obnotor.yfangprinter.entity.FileDataEntity;
 import com.obnotor.yfangprinter.ui.function.PrinterActivity;
@@ -55,7 +55,7 @@ public class DocumentPrinterFragment extends DocumentSearchFragment<FragmentWord
             public void onItemClick(FileDataEntity data) {
                 // Previewable files show a preview first and print only from its callback. Other
                 // files go straight to the printer screen.
-                if (FileTypeChecker.isPreviewable(data)) {
+                if (SystemPrintHelper.isPreviewable(data)) {
                     new DocumentPreviewHelper.Builder().with(mContext, data, () -> printFile(data)).show();
                 } else {
                     printFile(data);

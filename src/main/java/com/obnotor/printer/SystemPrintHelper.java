@@ -27,8 +27,8 @@ import java.io.OutputStream;
 import java.util.Arrays;
 
 /** Hands print jobs to Android's print framework (PrintManager). */
-public class FileTypeChecker {
-    private static final FileTypeChecker INSTANCE = new FileTypeChecker();
+public class SystemPrintHelper {
+    private static final SystemPrintHelper INSTANCE = new SystemPrintHelper();
 
     public interface PrintListener {
         void onStart();
@@ -41,7 +41,7 @@ public class FileTypeChecker {
         void writeTo(OutputStream out) throws Exception;
     }
 
-    public static FileTypeChecker getInstance() {
+    public static SystemPrintHelper getInstance() {
         return INSTANCE;
     }
 
