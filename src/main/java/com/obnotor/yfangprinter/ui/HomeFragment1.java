@@ -12,8 +12,8 @@ import com.valsavia.xmbprinter.databinding.FragmentHomeBinding;
 import com.obnotor.printer.FileClassifyUtils;
 import com.obnotor.printer.HintPagerView;
 import com.obnotor.printer.NsdDiscoveryHelper;
-import com.obnotor.printer.PrintOptions;
-import com.obnotor.printer.PrintTaskProvider;
+import com.obnotor.printer.FilesChangedEvent;
+import com.obnotor.printer.AppEventBus;
 import com.obnotor.printer.PrinterStatusChecker;
 import com.obnotor.printer.R;
 import com.obnotor.printer.WifiUtils;
@@ -140,9 +140,9 @@ public class HomeFragment1 extends BaseFragment<FragmentHomeBinding> {
     }
 
     /**
-     * The event's content is ignored; any PrintOptions event just reloads the category list.
+     * The event's content is ignored; any FilesChangedEvent just reloads the category list.
      */
-    private void onEventReceived(PrintOptions event) throws Exception {
+    private void onEventReceived(FilesChangedEvent event) throws Exception {
         updateTopData();
     }
 
@@ -230,10 +230,10 @@ public class HomeFragment1 extends BaseFragment<FragmentHomeBinding> {
 
         updateTopData();
 
-        // Every PrintOptions event from PrintTaskProvider refreshes the top list. The subscription
+        // Every FilesChangedEvent from AppEventBus refreshes the top list. The subscription
         // is handed to addDisposable.
-        addDisposable(PrintTaskProvider.events()
-                .ofType(PrintOptions.class)
+        addDisposable(AppEventBus.events()
+                .ofType(FilesChangedEvent.class)
                 .subscribe(printOptions -> {
                     onEventReceived(printOptions);
                 }));

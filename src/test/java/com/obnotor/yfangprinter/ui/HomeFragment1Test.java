@@ -12,8 +12,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.obnotor.printer.FakeMediaStore;
-import com.obnotor.printer.PrintOptions;
-import com.obnotor.printer.PrintTaskProvider;
+import com.obnotor.printer.FilesChangedEvent;
+import com.obnotor.printer.AppEventBus;
 import com.obnotor.printer.R;
 
 import org.junit.Rule;
@@ -76,7 +76,7 @@ public class HomeFragment1Test {
         View page = app.page.requireView();
         waitUntil(() -> "1".equals(count(page, "网页")));
         FakeMediaStore.add(FILES, new File(folder.getRoot(), "Download"), "second.htm", T);
-        PrintTaskProvider.getInstance().submit(new PrintOptions());
+        AppEventBus.getInstance().submit(new FilesChangedEvent());
         waitUntil(() -> "2".equals(count(page, "网页")));
     }
 

@@ -28,10 +28,10 @@ import com.obnotor.printer.ViewStateFactory;
 import com.obnotor.printer.PermissionCallback;
 import com.obnotor.printer.PrinterMenuProvider;
 import com.obnotor.printer.DocumentPreviewHelper;
-import com.obnotor.printer.PrintOptions;
+import com.obnotor.printer.FilesChangedEvent;
 import com.obnotor.printer.StoragePermissionHelper;
 import com.obnotor.printer.StoragePermissionCallback;
-import com.obnotor.printer.PrintTaskProvider;
+import com.obnotor.printer.AppEventBus;
 import com.obnotor.printer.SystemPrintHelper;
 import com.obnotor.yfangprinter.base.BaseActivity;
 import com.obnotor.yfangprinter.base.BaseLightBarTxtActivity;
@@ -191,7 +191,7 @@ public class FileClassifyActivity extends BaseLightBarTxtActivity<ActivityFileCl
                                 // After a grant the list is reloaded before the print task is
                                 // submitted.
                                 loadData();
-                                PrintTaskProvider.getInstance().submit(new PrintOptions());
+                                AppEventBus.getInstance().submit(new FilesChangedEvent());
                             }
 
                             @Override

@@ -13,10 +13,10 @@ import com.obnotor.printer.ViewStateFactory;
 import com.obnotor.printer.PermissionCallback;
 import com.obnotor.printer.DocumentPreviewHelper;
 import com.obnotor.printer.MediaFileScanner;
-import com.obnotor.printer.PrintOptions;
+import com.obnotor.printer.FilesChangedEvent;
 import com.obnotor.printer.StoragePermissionHelper;
 import com.obnotor.printer.StoragePermissionCallback;
-import com.obnotor.printer.PrintTaskProvider;
+import com.obnotor.printer.AppEventBus;
 import com.obnotor.printer.SystemPrintHelper;
 import com.obnotor.yfangprinter.delegate.FileDelegate;
 import com.obnotor.yfangprinter.entity.FileDataEntity;
@@ -25,7 +25,7 @@ import com.obnotor.yfangprinter.ui.function.PrinterActivity;
 import java.util.List;
 
 /**
- * Lists files of the type named by its title. It reloads on search and whenever a PrintOptions
+ * Lists files of the type named by its title. It reloads on search and whenever a FilesChangedEvent
  * event is posted.
  */
 public class DocumentPrinterFragment extends DocumentSearchFragment<FragmentWordPrinterBinding> {
@@ -69,14 +69,14 @@ public class DocumentPrinterFragment extends DocumentSearchFragment<FragmentWord
 
         loadData("");
         // Reload the list when the event posted after a granted permission arrives
-        addDisposable(PrintTaskProvider.getInstance().ofType(PrintOptions.class)
+        addDisposable(AppEventBus.getInstance().ofType(FilesChangedEvent.class)
                 .subscribe(this::onEvent));
     }
 
     /**
      * The reload uses an empty keyword, so any search text in the box is not applied.
      */
-    private void onEvent(PrintOptions options) throws Exception {
+    private void onEvent(FilesChangedEvent event) throws Exception {
         loadData("");
     }
 
@@ -118,7 +118,7 @@ public class DocumentPrinterFragment extends DocumentSearchFragment<FragmentWord
                         public void onSuccess() {
                             // A grant only posts an event. Every subscribed fragment, one per tab,
                             // then reloads in onEvent.
-                            PrintTaskProvider.getInstance().submit(new PrintOptions());
+                            AppEventBus.getInstance().submit(new FilesChangedEvent());
                         }
 
                         @Override

@@ -7,11 +7,11 @@ import io.reactivex.subjects.Subject;
 /**
  * App-wide event bus: submit posts an event to every current subscriber.
  */
-public class PrintTaskProvider {
-    private static final PrintTaskProvider INSTANCE = new PrintTaskProvider();
+public class AppEventBus {
+    private static final AppEventBus INSTANCE = new AppEventBus();
     private final Subject<Object> bus = PublishSubject.create().toSerialized();
 
-    public static PrintTaskProvider getInstance() {
+    public static AppEventBus getInstance() {
         return INSTANCE;
     }
 
