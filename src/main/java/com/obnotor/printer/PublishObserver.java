@@ -11,20 +11,20 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class PublishObserver<T> implements SourceObserver<T>, Disposable {
     @SuppressWarnings("rawtypes")
-    public static final ObservablePublish$InnerDisposable[] EMPTY = new ObservablePublish$InnerDisposable[0];
+    public static final PublishSubscriber[] EMPTY = new PublishSubscriber[0];
 
     /**
      * Compared by identity, so it must stay a separate instance from EMPTY. Otherwise an empty
      * live list would read as terminated.
      */
     @SuppressWarnings("rawtypes")
-    public static final ObservablePublish$InnerDisposable[] TERMINATED = new ObservablePublish$InnerDisposable[0];
+    public static final PublishSubscriber[] TERMINATED = new PublishSubscriber[0];
 
     public AtomicReference<PublishObserver<T>> current = new AtomicReference<>(this);
 
     public AtomicReference<Disposable> upstream = new AtomicReference<>();
 
-    public AtomicReference<ObservablePublish$InnerDisposable<T>[]> subscribers = new AtomicReference<>(EMPTY);
+    public AtomicReference<PublishSubscriber<T>[]> subscribers = new AtomicReference<>(EMPTY);
 
     @Override
     public void dispose() {
@@ -32,8 +32,8 @@ public final class PublishObserver<T> implements SourceObserver<T>, Disposable {
         // disposes upstream.
         if (subscribers.get() != TERMINATED) {
             @SuppressWarnings("unchecked")
-            ObservablePublish$InnerDisposable<T>[] ps = subscribers.getAndSet(TERMINATED);
-            if (ps != TERMINATED) {
+            PublishSubscriber<T>[] previous = subscribers.getAndSet(TERMINATED);
+            if (previous != TERMINATED) {
                 // Clears current only while it still points here, so a newer observer stored there
                 // is kept.
                 current.compareAndSet(PublishObserver.this, null);
@@ -51,7 +51,7 @@ public final class PublishObserver<T> implements SourceObserver<T>, Disposable {
     @Override
     public void onComplete() {
         current.compareAndSet(this, null);
-        for (ObservablePublish$InnerDisposable<T> inner : subscribers.getAndSet(TERMINATED)) {
+        for (PublishSubscriber<T> inner : subscribers.getAndSet(TERMINATED)) {
             inner.child.onComplete();
         }
     }
@@ -59,11 +59,11 @@ public final class PublishObserver<T> implements SourceObserver<T>, Disposable {
     @Override
     public void onError(Throwable e) {
         current.compareAndSet(PublishObserver.this, null);
-        ObservablePublish$InnerDisposable<T>[] a = subscribers.getAndSet(TERMINATED);
+        PublishSubscriber<T>[] previous = subscribers.getAndSet(TERMINATED);
         // With no subscribers, or after termination, the error goes to ErrorPlugins instead of
         // being dropped.
-        if (a.length != 0) {
-            for (ObservablePublish$InnerDisposable<T> inner : a) {
+        if (previous.length != 0) {
+            for (PublishSubscriber<T> inner : previous) {
                 inner.child.onError(e);
             }
         } else {
@@ -75,7 +75,7 @@ public final class PublishObserver<T> implements SourceObserver<T>, Disposable {
     @Override
     public void onNext(T t) {
         // Iterates a snapshot, so a subscriber removed during the loop still gets this item.
-        for (ObservablePublish$InnerDisposable<T> inner : subscribers.get()) {
+        for (PublishSubscriber<T> inner : subscribers.get()) {
             inner.child.onNext(t);
         }
     }
@@ -90,9 +90,9 @@ public final class PublishObserver<T> implements SourceObserver<T>, Disposable {
      * dropped, and it does nothing if the value is absent or the array is TERMINATED. Removing
      * index 1 of 3 keeps entries 0 and 2.
      */
-    public void remove(ObservablePublish$InnerDisposable<T> value) {
+    public void remove(PublishSubscriber<T> value) {
         for (; ; ) {
-            ObservablePublish$InnerDisposable<T>[] inner = subscribers.get();
+            PublishSubscriber<T>[] inner = subscribers.get();
             int n = inner.length;
             if (n == 0) {
                 return;
@@ -110,12 +110,12 @@ public final class PublishObserver<T> implements SourceObserver<T>, Disposable {
                 return;
             }
 
-            ObservablePublish$InnerDisposable<T>[] next;
+            PublishSubscriber<T>[] next;
 
             if (n == 1) {
                 next = EMPTY;
             } else {
-                next = new ObservablePublish$InnerDisposable[n - 1];
+                next = new PublishSubscriber[n - 1];
                 System.arraycopy(inner, 0, next, 0, j);
                 System.arraycopy(inner, j + 1, next, j, n - j - 1);
             }

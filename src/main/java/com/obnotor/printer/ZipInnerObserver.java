@@ -7,13 +7,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Inner observer that queues received values and lets the
- * {@link ObservableZip$ZipCoordinator} drain them on every onNext, onError and onComplete event.
+ * {@link ZipCoordinator} drain them on every onNext, onError and onComplete event.
  *
  * @param <T> the value type
  */
 public final class ZipInnerObserver<T, R> implements SourceObserver<T> {
 
-    public final ObservableZip$ZipCoordinator<T, R> parent;
+    public final ZipCoordinator<T, R> parent;
 
     public final BoundedQueue<T> queue;
 
@@ -22,7 +22,7 @@ public final class ZipInnerObserver<T, R> implements SourceObserver<T> {
 
     public final AtomicReference<Disposable> upstream = new AtomicReference<Disposable>();
 
-    public ZipInnerObserver(ObservableZip$ZipCoordinator<T, R> parent, int bufferSize) {
+    public ZipInnerObserver(ZipCoordinator<T, R> parent, int bufferSize) {
         this.parent = parent;
         this.queue = new BoundedQueue<T>(bufferSize);
     }

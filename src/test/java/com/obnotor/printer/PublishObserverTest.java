@@ -17,8 +17,8 @@ public class PublishObserverTest {
         PublishObserver<Integer> publisher = new PublishObserver<>();
         TestObserver<Integer> first = new TestObserver<>();
         TestObserver<Integer> second = new TestObserver<>();
-        ObservablePublish$InnerDisposable<Integer> firstInner = new ObservablePublish$InnerDisposable<>(first);
-        publisher.subscribers.set(new ObservablePublish$InnerDisposable[]{firstInner, new ObservablePublish$InnerDisposable<>(second)});
+        PublishSubscriber<Integer> firstInner = new PublishSubscriber<>(first);
+        publisher.subscribers.set(new PublishSubscriber[]{firstInner, new PublishSubscriber<>(second)});
         publisher.onSubscribe(Disposables.empty());
 
         publisher.onNext(1);

@@ -12,8 +12,8 @@ public class ZipInnerObserverTest {
     @Test
     public void zipsTwoSourcesPairwiseAndEndsWithTheShorter() {
         TestObserver<String> out = new TestObserver<>();
-        ObservableZip$ZipCoordinator<Object, String> zip =
-                new ObservableZip$ZipCoordinator<>(out, row -> row[0] + "-" + row[1], 2, 16);
+        ZipCoordinator<Object, String> zip =
+                new ZipCoordinator<>(out, row -> row[0] + "-" + row[1], 2, 16);
 
         zip.subscribe(new ObservableSource[]{Observable.just(1, 2, 3), Observable.just("a", "b")});
 
@@ -24,8 +24,8 @@ public class ZipInnerObserverTest {
     @Test
     public void anErrorOfOneSourceEndsTheZip() {
         TestObserver<String> out = new TestObserver<>();
-        ObservableZip$ZipCoordinator<Object, String> zip =
-                new ObservableZip$ZipCoordinator<>(out, row -> row[0] + "-" + row[1], 2, 16);
+        ZipCoordinator<Object, String> zip =
+                new ZipCoordinator<>(out, row -> row[0] + "-" + row[1], 2, 16);
         IllegalStateException failure = new IllegalStateException("boom");
 
         zip.subscribe(new ObservableSource[]{Observable.just(1, 2), Observable.error(failure)});

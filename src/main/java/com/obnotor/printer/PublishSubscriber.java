@@ -5,10 +5,10 @@ import io.reactivex.Observer;
 /**
  * One subscriber of a PublishObserver: the observer its events go to.
  */
-public final class ObservablePublish$InnerDisposable<T> {
+public final class PublishSubscriber<T> {
     public final Observer<? super T> child;
 
-    public ObservablePublish$InnerDisposable(Observer<? super T> child) {
+    public PublishSubscriber(Observer<? super T> child) {
         this.child = child;
     }
 }

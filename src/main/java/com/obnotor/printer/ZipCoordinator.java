@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * zipper's result for each row of one value per source. The first source to end with its queue
  * empty ends the output; an error ends it at once.
  */
-public final class ObservableZip$ZipCoordinator<T, R> extends AtomicInteger implements Disposable {
+public final class ZipCoordinator<T, R> extends AtomicInteger implements Disposable {
     public final Observer<? super R> downstream;
     public final Function<? super Object[], ? extends R> zipper;
     public final ZipInnerObserver<T, R>[] observers;
@@ -21,7 +21,7 @@ public final class ObservableZip$ZipCoordinator<T, R> extends AtomicInteger impl
     public volatile boolean cancelled;
 
     @SuppressWarnings("unchecked")
-    public ObservableZip$ZipCoordinator(Observer<? super R> downstream, Function<? super Object[], ? extends R> zipper, int count, int bufferSize) {
+    public ZipCoordinator(Observer<? super R> downstream, Function<? super Object[], ? extends R> zipper, int count, int bufferSize) {
         this.downstream = downstream;
         this.zipper = zipper;
         this.observers = new ZipInnerObserver[count];
