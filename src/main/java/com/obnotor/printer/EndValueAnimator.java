@@ -25,8 +25,6 @@ public class EndValueAnimator extends ValueAnimator {
     @Override
     public void setFloatValues(float... values) {
         if (values.length > 1) {
-            // 初始值
-            float startValue = values[0];
             // 结束值
             endValue = values[values.length - 1];
         }

@@ -249,8 +249,7 @@ public class FilePreviewHelper {
                 ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Bitmap>() {
                     @Override
                     public Bitmap doInBackground() throws Throwable {
-                        Bitmap src = BitmapLoader2.loadBitmap(imgPath);
-                        return src;
+                        return BitmapLoader2.loadBitmap(imgPath);
                     }
 
                     @Override
@@ -364,8 +363,7 @@ public class FilePreviewHelper {
                 ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Bitmap>() {
                     @Override
                     public Bitmap doInBackground() throws Throwable {
-                        Bitmap src = BitmapLoader2.loadBitmap(path1);
-                        return src;
+                        return BitmapLoader2.loadBitmap(path1);
                     }
 
                     @Override
@@ -392,8 +390,7 @@ public class FilePreviewHelper {
                 ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Bitmap>() {
                     @Override
                     public Bitmap doInBackground() throws Throwable {
-                        Bitmap src2 = BitmapLoader2.loadBitmap(path2);
-                        return src2;
+                        return BitmapLoader2.loadBitmap(path2);
                     }
 
                     @Override
@@ -447,8 +444,7 @@ public class FilePreviewHelper {
                         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Bitmap>() {
                             @Override
                             public Bitmap doInBackground() throws Throwable {
-                                Bitmap src = BitmapLoader2.loadBitmap(imagePath);
-                                return src;
+                                return BitmapLoader2.loadBitmap(imagePath);
                             }
 
                             @Override

@@ -53,9 +53,9 @@ public class ImmersiveHelper {
 
         activity.setContentView(R.layout.activity_immersive);
 
-        FrameLayout content_status = (FrameLayout) activity.findViewById(R.id.immersive_status);
-        FrameLayout content_content = (FrameLayout) activity.findViewById(R.id.immersive_content);
-        FrameLayout content_navigation = (FrameLayout) activity.findViewById(R.id.immersive_navigation);
+        FrameLayout content_status = activity.findViewById(R.id.immersive_status);
+        FrameLayout content_content = activity.findViewById(R.id.immersive_content);
+        FrameLayout content_navigation = activity.findViewById(R.id.immersive_navigation);
 
         if (!fitStateBar) { //如果声明不是自适应，则给状态栏和底部导航栏填充View
 

@@ -52,8 +52,7 @@ public class PaperSizes {
     }
 
     public static float[] getDefaultSize() {
-        float[] defaultSize = {21, 29.7f};
-        return defaultSize;
+        return new float[]{21, 29.7f};
     }
 
     public static float getDefaultRatio() {

@@ -8,11 +8,9 @@ import java.util.Set;
 
 public final class PreferenceHelper {
 
-    public static String getString2(Context context, String sharePreferenceName, String key, String defaultValue) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences(sharePreferenceName, 0);
-        String res = sharedPreferences.getString(key, defaultValue);
-        return res;
+    public static String getString(Context context, String sharePreferenceName, String key, String defaultValue) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences(sharePreferenceName, Context.MODE_PRIVATE);
+        return sharedPreferences.getString(key, defaultValue);
     }
 
     /**
@@ -20,7 +18,7 @@ public final class PreferenceHelper {
      * removes the key.
      */
     public static void putAll(Context context, String sharePreferenceName, Map<String, String> map) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(sharePreferenceName, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(sharePreferenceName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         if (editor != null) {
             Set<String> keySet = map.keySet();

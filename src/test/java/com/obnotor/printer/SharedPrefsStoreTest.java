@@ -30,7 +30,7 @@ public class SharedPrefsStoreTest {
     public void helperPutsAllAndReadsBack() {
         Context context = RuntimeEnvironment.getApplication();
         PreferenceHelper.putAll(context, "hints", Map.of(PrinterHints.NEVER_SHOW_HINT_KEY, "true", "k", "v"));
-        assertEquals("true", PreferenceHelper.getString2(context, "hints", PrinterHints.NEVER_SHOW_HINT_KEY, "false"));
-        assertEquals("d", PreferenceHelper.getString2(context, "hints", "missing", "d"));
+        assertEquals("true", PreferenceHelper.getString(context, "hints", PrinterHints.NEVER_SHOW_HINT_KEY, "false"));
+        assertEquals("d", PreferenceHelper.getString(context, "hints", "missing", "d"));
     }
 }
