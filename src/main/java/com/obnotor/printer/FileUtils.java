@@ -26,7 +26,7 @@ public final class FileUtils {
     public static boolean deleteDirectoryContents(File directory) {
         return deleteFilesMatching(directory, new FileFilter() {
             @Override
-            public boolean accept(File File) {
+            public boolean accept(File file) {
                 return true; // 删除全部
             }
         });

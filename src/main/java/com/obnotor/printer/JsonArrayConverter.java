@@ -12,17 +12,17 @@ public final class JsonArrayConverter implements ConverterFactory, JsonDeseriali
 
     @Override
     public final Object toList(Object value) {
-        Object[] s = (Object[]) value;
+        Object[] values = (Object[]) value;
         List<Object> list = new ArrayList<Object>();
-        for (Object ss : s) {
-            list.add(ElementSerializer.serialize(ss));
+        for (Object item : values) {
+            list.add(ElementSerializer.serialize(item));
         }
         return list;
     }
 
     @Override
-    public final boolean supports(Class<?> cla) {
-        return cla.isArray();
+    public final boolean supports(Class<?> type) {
+        return type.isArray();
     }
 
     @Override

@@ -160,11 +160,11 @@ public class MediaFileScanner {
                     }
                 }
 
-                FileDataEntity f = new FileDataEntity(0, name, path,
+                FileDataEntity entity = new FileDataEntity(0, name, path,
                         size == 0 ? new File(path).length() : size,
                         lastModified * 1000, dir, -1L, -1L, getFileExtension(name));
 
-                files.add(f);
+                files.add(entity);
             }
 
         } catch (Exception e) {

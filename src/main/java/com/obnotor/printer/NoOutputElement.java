@@ -10,7 +10,7 @@ import org.jsoup.parser.Tag;
  */
 public class NoOutputElement extends PseudoTextElement {
 
-    public NoOutputElement(Tag tag, String str, Attributes attributes) {
-        super(tag, str, attributes);
+    public NoOutputElement(Tag tag, String baseUri, Attributes attributes) {
+        super(tag, baseUri, attributes);
     }
 }

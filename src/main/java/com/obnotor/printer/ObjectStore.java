@@ -9,11 +9,11 @@ public class ObjectStore implements CustomContext {
      */
     public final Map<String, Object> entries = new ConcurrentHashMap<String, Object>();
 
-    public Object get(String k) {
-        return entries.get(k);
+    public Object get(String key) {
+        return entries.get(key);
     }
 
-    public void put(String k, Object obj) {
-        entries.put(k, obj);
+    public void put(String key, Object value) {
+        entries.put(key, value);
     }
 }

@@ -66,12 +66,12 @@ public final class ZipCoordinator<T, R> extends AtomicInteger implements Disposa
                 int empty = 0;
                 for (int i = 0; i < observers.length; i++) {
                     if (row[i] == null) {
-                        ZipInnerObserver<T, R> z = observers[i];
-                        boolean done = z.done;
-                        T value = z.queue.poll();
-                        if (done && z.error != null) {
+                        ZipInnerObserver<T, R> inner = observers[i];
+                        boolean done = inner.done;
+                        T value = inner.queue.poll();
+                        if (done && inner.error != null) {
                             dispose();
-                            downstream.onError(z.error);
+                            downstream.onError(inner.error);
                             return;
                         }
                         if (value == null) {
