@@ -27,7 +27,7 @@ public final class BitmapResourceDecoder implements ResourceDecoder<Bitmap, Bitm
 
         @Override
         public int getSize() {
-            return HashUtil.getBitmapSize(this.bitmap);
+            return BitmapSizeUtil.getBitmapSize(this.bitmap);
         }
 
         @Override

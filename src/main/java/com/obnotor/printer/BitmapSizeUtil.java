@@ -2,7 +2,7 @@ package com.obnotor.printer;
 
 import android.graphics.Bitmap;
 
-public final class HashUtil {
+public final class BitmapSizeUtil {
 
     /** Bytes the bitmap's pixels take. */
     public static int getBitmapSize(Bitmap bitmap) {
