@@ -6,11 +6,11 @@ import java.io.IOException;
 
 /**
  * Reads the segments of a JBIG2 file: open reads them, getPageDimension gives one page, and
- * getRotation the global data shared by the pages.
+ * getGlobalData the global data shared by the pages.
  */
-public class PdfPageReader extends JBIG2SegmentReader {
+public class Jbig2Reader extends JBIG2SegmentReader {
 
-    public PdfPageReader(PdfSource source) throws IOException {
+    public Jbig2Reader(PdfSource source) throws IOException {
         super(source);
     }
 
@@ -22,7 +22,7 @@ public class PdfPageReader extends JBIG2SegmentReader {
         return new PageDimension(getPage(page));
     }
 
-    public byte[] getRotation(boolean forEmbedding) {
+    public byte[] getGlobalData(boolean forEmbedding) {
         return getGlobal(forEmbedding);
     }
 
@@ -38,7 +38,7 @@ public class PdfPageReader extends JBIG2SegmentReader {
         }
 
         /** The page's bitmap data. */
-        public byte[] getBox(boolean forEmbedding) throws IOException {
+        public byte[] getData(boolean forEmbedding) throws IOException {
             return page.getData(forEmbedding);
         }
     }
