@@ -46,7 +46,7 @@ public class HtmlTextFilter implements CharHandler {
         // Pending text is flushed before the tag buffer is reset, so text is never read as part of
         // the next tag.
         if (ch == '<') {
-            if (context.getTagDepth() > 0) {
+            if (context.getBufferLength() > 0) {
                 context.emitText(context.currentText());
             }
             context.flush();
@@ -57,7 +57,7 @@ public class HtmlTextFilter implements CharHandler {
             // "/*" opens a comment: drop the '/' that was already written
             context.getTagBuffer().enterComment();
             context.getOutput().getBuilder().deleteCharAt(context.getOutput().getBuilder().lastIndexOf("/"));
-            if (context.getTagDepth() > 0) {
+            if (context.getBufferLength() > 0) {
                 context.getOutput().appendText(context.currentText());
             }
             context.flush();

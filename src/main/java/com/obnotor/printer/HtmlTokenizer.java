@@ -73,7 +73,7 @@ public class HtmlTokenizer {
     }
 
     /** Length of the pending buffer. */
-    public int getTagDepth() {
+    public int getBufferLength() {
         return buffer.length();
     }
 
