@@ -8,8 +8,8 @@ public final class ElementSerializer {
             return null;
         }
         for (ConverterFactory factory : ValueConverter.FACTORIES) {
-            if (factory instanceof JsonDeserializer && factory.supports(value.getClass())) {
-                return ((JsonDeserializer) factory).toList(value);
+            if (factory instanceof JsonSerializer && factory.supports(value.getClass())) {
+                return ((JsonSerializer) factory).toJson(value);
             }
         }
         return value;

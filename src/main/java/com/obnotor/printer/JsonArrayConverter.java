@@ -8,10 +8,10 @@ import java.util.List;
 
 import org.json.alipay.a;
 
-public final class JsonArrayConverter implements ConverterFactory, JsonDeserializer {
+public final class JsonArrayConverter implements ConverterFactory, JsonSerializer {
 
     @Override
-    public final Object toList(Object value) {
+    public final Object toJson(Object value) {
         Object[] values = (Object[]) value;
         List<Object> list = new ArrayList<Object>();
         for (Object item : values) {

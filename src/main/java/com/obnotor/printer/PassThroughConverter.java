@@ -2,7 +2,7 @@ package com.obnotor.printer;
 
 import java.lang.reflect.Type;
 
- public final class PassThroughConverter implements ConverterFactory, JsonDeserializer {
+ public final class PassThroughConverter implements ConverterFactory, JsonSerializer {
      @Override
      public final boolean supports(Class<?> type) {
          // Support is decided by TypeChecks; both conversions return their input unchanged.
@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
      }
 
      @Override
-     public final Object toList(Object from) {
+     public final Object toJson(Object from) {
          return from;
      }
 

@@ -24,7 +24,7 @@ public class JsonArrayConverterTest {
         assertNull(converter.deserialize("not an array", String[].class));
 
         assertEquals(Arrays.asList("x", Arrays.asList("y", "z")),
-                converter.toList(new Object[]{"x", new String[]{"y", "z"}}));
+                converter.toJson(new Object[]{"x", new String[]{"y", "z"}}));
     }
 
     @Test
@@ -32,7 +32,7 @@ public class JsonArrayConverterTest {
         PassThroughConverter converter = new PassThroughConverter();
         Object value = "text";
         assertSame(value, converter.deserialize(value, String.class));
-        assertSame(value, converter.toList(value));
+        assertSame(value, converter.toJson(value));
         assertEquals(true, converter.supports(int.class) && !converter.supports(Object[].class));
     }
 }

@@ -1,5 +1,0 @@
-package com.obnotor.printer;
-
-public interface JsonDeserializer {
-    Object toList(Object value);
-}

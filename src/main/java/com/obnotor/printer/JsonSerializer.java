@@ -1,0 +1,5 @@
+package com.obnotor.printer;
+
+public interface JsonSerializer {
+    Object toJson(Object value);
+}
