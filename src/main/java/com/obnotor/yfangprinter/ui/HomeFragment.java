@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.valsavia.xmbprinter.databinding.FragmentHomeBinding;
 import com.obnotor.printer.CameraHelper;
 import com.obnotor.printer.FileUtils;
-import com.obnotor.printer.HintPagerView;
+import com.obnotor.printer.HintPagerDialog;
 import com.obnotor.printer.NsdDiscoveryHelper;
 import com.obnotor.printer.PermissionCallback;
 import com.obnotor.printer.PrinterMenuProvider;
@@ -233,7 +233,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
             @Override
             public void onPrinterHint() {
-                new HintPagerView.HintViewFactory()
+                new HintPagerDialog.HintViewFactory()
                         .create(mContext)
                         .show();
             }

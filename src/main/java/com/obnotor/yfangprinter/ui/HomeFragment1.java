@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.valsavia.xmbprinter.databinding.FragmentHomeBinding;
 import com.obnotor.printer.FileClassifyUtils;
-import com.obnotor.printer.HintPagerView;
+import com.obnotor.printer.HintPagerDialog;
 import com.obnotor.printer.NsdDiscoveryHelper;
 import com.obnotor.printer.FilesChangedEvent;
 import com.obnotor.printer.AppEventBus;
@@ -163,7 +163,7 @@ public class HomeFragment1 extends BaseFragment<FragmentHomeBinding> {
 
             @Override
             public void onPrinterHint() {
-                new HintPagerView.HintViewFactory().create(mContext).show();
+                new HintPagerDialog.HintViewFactory().create(mContext).show();
             }
 
             @Override

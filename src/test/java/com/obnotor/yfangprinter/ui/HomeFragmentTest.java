@@ -18,7 +18,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obnotor.printer.HintPagerView;
+import com.obnotor.printer.HintPagerDialog;
 import com.obnotor.printer.R;
 import com.obnotor.camera.camera.CameraActivity;
 import com.obnotor.yfangprinter.ui.function.PrinterActivity;
@@ -137,7 +137,7 @@ public class HomeFragmentTest {
         assertEquals(Settings.ACTION_PRINT_SETTINGS, app.nextStarted().getAction());
         assertEquals(Settings.ACTION_WIFI_SETTINGS, app.nextStarted().getAction());
         page.findViewById(R.id.iv_hint).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof HintPagerView);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof HintPagerDialog);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.b0z));
         waitUntil(() -> "1/5".equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.zs)));
     }

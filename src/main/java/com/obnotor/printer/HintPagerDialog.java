@@ -23,9 +23,9 @@ import java.util.List;
  * Dialog that pages through five hint images from app assets, with an "n/5" page indicator and a
  * close button.
  */
-public class HintPagerView extends BaseDialog {
+public class HintPagerDialog extends BaseDialog {
 
-    public HintPagerView(Context context) {
+    public HintPagerDialog(Context context) {
         super(context,  R.layout.ag2);
     }
 
@@ -100,8 +100,8 @@ public class HintPagerView extends BaseDialog {
      */
     public static class HintViewFactory {
 
-        public HintPagerView create(Context context) {
-            return new HintPagerView(context);
+        public HintPagerDialog create(Context context) {
+            return new HintPagerDialog(context);
         }
     }
 }
