@@ -8,21 +8,21 @@ import java.util.List;
 
 import org.json.alipay.a;
 
-public final class JsonArrayConverter implements ConverterFactory, JsonDeserializer {
+public final class JsonArrayConverter implements ConverterFactory, JsonSerializer {
 
     @Override
-    public final Object toList(Object value) {
-        Object[] s = (Object[]) value;
+    public final Object toJson(Object value) {
+        Object[] values = (Object[]) value;
         List<Object> list = new ArrayList<Object>();
-        for (Object ss : s) {
-            list.add(ElementSerializer.serialize(ss));
+        for (Object item : values) {
+            list.add(ElementSerializer.serialize(item));
         }
         return list;
     }
 
     @Override
-    public final boolean supports(Class<?> cla) {
-        return cla.isArray();
+    public final boolean supports(Class<?> type) {
+        return type.isArray();
     }
 
     @Override

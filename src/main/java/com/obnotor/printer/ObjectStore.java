@@ -3,17 +3,17 @@ package com.obnotor.printer;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class ObjectStore implements KeyValueStore2 {
+public class ObjectStore implements CustomContext {
     /**
      * ConcurrentHashMap rejects null keys and values, so a null key or value throws.
      */
     public final Map<String, Object> entries = new ConcurrentHashMap<String, Object>();
 
-    public Object get(String k) {
-        return entries.get(k);
+    public Object get(String key) {
+        return entries.get(key);
     }
 
-    public void put(String k, Object obj) {
-        entries.put(k, obj);
+    public void put(String key, Object value) {
+        entries.put(key, value);
     }
 }

@@ -3,7 +3,7 @@ package com.obnotor.printer;
 /**
  * A context entry holding one value.
  */
-public class ValueContext<T> implements KeyValueStore2 {
+public class ValueContext<T> implements CustomContext {
     public final T value;
 
     public ValueContext(T value) {

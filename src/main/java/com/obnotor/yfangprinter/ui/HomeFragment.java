@@ -14,7 +14,7 @@ import com.valsavia.xmbprinter.databinding.FragmentHomeBinding;
 import com.obnotor.camera.camera.CameraActivity;
 import com.obnotor.printer.CameraHelper;
 import com.obnotor.printer.FileUtils;
-import com.obnotor.printer.HintPagerView;
+import com.obnotor.printer.HintPagerDialog;
 import com.obnotor.printer.NsdDiscoveryHelper;
 import com.obnotor.printer.PermissionCallback;
 import com.obnotor.printer.PrinterMenuProvider;
@@ -234,7 +234,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
             @Override
             public void onPrinterHint() {
-                new HintPagerView.HintViewFactory()
+                new HintPagerDialog.HintViewFactory()
                         .create(mContext)
                         .show();
             }

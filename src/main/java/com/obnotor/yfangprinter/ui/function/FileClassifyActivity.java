@@ -28,11 +28,11 @@ import com.obnotor.printer.ViewStateFactory;
 import com.obnotor.printer.PermissionCallback;
 import com.obnotor.printer.PrinterMenuProvider;
 import com.obnotor.printer.DocumentPreviewHelper;
-import com.obnotor.printer.PrintOptions;
-import com.obnotor.printer.PermissionHelper2;
-import com.obnotor.printer.PermissionCallback2;
-import com.obnotor.printer.PrintTaskProvider;
-import com.obnotor.printer.FileTypeChecker;
+import com.obnotor.printer.FilesChangedEvent;
+import com.obnotor.printer.StoragePermissionHelper;
+import com.obnotor.printer.StoragePermissionCallback;
+import com.obnotor.printer.AppEventBus;
+import com.obnotor.printer.SystemPrintHelper;
 import com.obnotor.yfangprinter.base.BaseActivity;
 import com.obnotor.yfangprinter.base.BaseLightBarTxtActivity;
 import com.obnotor.yfangprinter.delegate.FileDelegate;
@@ -85,7 +85,7 @@ public class FileClassifyActivity extends BaseLightBarTxtActivity<ActivityFileCl
                     public void onPreview() {
                         // Previewable files open a preview whose print action starts type 1; all
                         // other files go straight to type 1.
-                        if (FileTypeChecker.isPreviewable(data)) {
+                        if (SystemPrintHelper.isPreviewable(data)) {
                             new DocumentPreviewHelper.DocumentPreview()
                                     .preview(context, data,
                                             () -> printFile(data))
@@ -127,7 +127,7 @@ public class FileClassifyActivity extends BaseLightBarTxtActivity<ActivityFileCl
 
         // Without permission the list is cleared and a permission prompt is shown instead; a later
         // grant calls loadData again.
-        if (PermissionHelper2.isGranted()) {
+        if (StoragePermissionHelper.isGranted()) {
             showLoading();
 
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<FileDataEntity>>() {
@@ -181,17 +181,17 @@ public class FileClassifyActivity extends BaseLightBarTxtActivity<ActivityFileCl
                 ViewStateFactory.createPermissionState(context, new PermissionCallback() {
                     @Override
                     public void onDenied() {
-                        PermissionHelper2.prepareRequest(() -> requestAgain());
+                        StoragePermissionHelper.prepareRequest(() -> requestAgain());
                     }
 
                     private void requestAgain() {
-                        PermissionHelper2.requestPermissions(new PermissionCallback2() {
+                        StoragePermissionHelper.requestPermissions(new StoragePermissionCallback() {
                             @Override
                             public void onSuccess() {
                                 // After a grant the list is reloaded before the print task is
                                 // submitted.
                                 loadData();
-                                PrintTaskProvider.getInstance().submit(new PrintOptions());
+                                AppEventBus.getInstance().submit(new FilesChangedEvent());
                             }
 
                             @Override

@@ -13,11 +13,11 @@ import com.obnotor.printer.ViewStateFactory;
 import com.obnotor.printer.PermissionCallback;
 import com.obnotor.printer.DocumentPreviewHelper;
 import com.obnotor.printer.MediaFileScanner;
-import com.obnotor.printer.PrintOptions;
-import com.obnotor.printer.PermissionHelper2;
-import com.obnotor.printer.PermissionCallback2;
-import com.obnotor.printer.PrintTaskProvider;
-import com.obnotor.printer.FileTypeChecker;
+import com.obnotor.printer.FilesChangedEvent;
+import com.obnotor.printer.StoragePermissionHelper;
+import com.obnotor.printer.StoragePermissionCallback;
+import com.obnotor.printer.AppEventBus;
+import com.obnotor.printer.SystemPrintHelper;
 import com.obnotor.yfangprinter.delegate.FileDelegate;
 import com.obnotor.yfangprinter.entity.FileDataEntity;
 import com.obnotor.yfangprinter.ui.function.PrinterActivity;
@@ -25,7 +25,7 @@ import com.obnotor.yfangprinter.ui.function.PrinterActivity;
 import java.util.List;
 
 /**
- * Lists files of the type named by its title. It reloads on search and whenever a PrintOptions
+ * Lists files of the type named by its title. It reloads on search and whenever a FilesChangedEvent
  * event is posted.
  */
 public class DocumentPrinterFragment extends DocumentSearchFragment<FragmentWordPrinterBinding> {
@@ -55,7 +55,7 @@ public class DocumentPrinterFragment extends DocumentSearchFragment<FragmentWord
             public void onItemClick(FileDataEntity data) {
                 // Previewable files show a preview first and print only from its callback. Other
                 // files go straight to the printer screen.
-                if (FileTypeChecker.isPreviewable(data)) {
+                if (SystemPrintHelper.isPreviewable(data)) {
                     new DocumentPreviewHelper.Builder().with(mContext, data, () -> printFile(data)).show();
                 } else {
                     printFile(data);
@@ -69,21 +69,21 @@ public class DocumentPrinterFragment extends DocumentSearchFragment<FragmentWord
 
         loadData("");
         // Reload the list when the event posted after a granted permission arrives
-        addDisposable(PrintTaskProvider.getInstance().ofType(PrintOptions.class)
+        addDisposable(AppEventBus.getInstance().ofType(FilesChangedEvent.class)
                 .subscribe(this::onEvent));
     }
 
     /**
      * The reload uses an empty keyword, so any search text in the box is not applied.
      */
-    private void onEvent(PrintOptions options) throws Exception {
+    private void onEvent(FilesChangedEvent event) throws Exception {
         loadData("");
     }
 
     public void loadData(String keyword) {
 
         // Without storage permission no scan runs, and the list shows a permission view instead.
-        if (PermissionHelper2.hasStoragePermission()) {
+        if (StoragePermissionHelper.hasStoragePermission()) {
             showLoading();
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<FileDataEntity>>() {
                 @Override
@@ -109,16 +109,16 @@ public class DocumentPrinterFragment extends DocumentSearchFragment<FragmentWord
             mDelegate.setEmptyView(ViewStateFactory.createPermissionView(mContext, new PermissionCallback() {
                 @Override
                 public void onRequest() {
-                    PermissionHelper2.runAfterPermission(() -> requestStorage());
+                    StoragePermissionHelper.runAfterPermission(() -> requestStorage());
                 }
 
                 private void requestStorage() {
-                    PermissionHelper2.request(new PermissionCallback2() {
+                    StoragePermissionHelper.request(new StoragePermissionCallback() {
                         @Override
                         public void onSuccess() {
                             // A grant only posts an event. Every subscribed fragment, one per tab,
                             // then reloads in onEvent.
-                            PrintTaskProvider.getInstance().submit(new PrintOptions());
+                            AppEventBus.getInstance().submit(new FilesChangedEvent());
                         }
 
                         @Override

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * zipper's result for each row of one value per source. The first source to end with its queue
  * empty ends the output; an error ends it at once.
  */
-public final class ObservableZip$ZipCoordinator<T, R> extends AtomicInteger implements Disposable {
+public final class ZipCoordinator<T, R> extends AtomicInteger implements Disposable {
     public final Observer<? super R> downstream;
     public final Function<? super Object[], ? extends R> zipper;
     public final ZipInnerObserver<T, R>[] observers;
@@ -21,7 +21,7 @@ public final class ObservableZip$ZipCoordinator<T, R> extends AtomicInteger impl
     public volatile boolean cancelled;
 
     @SuppressWarnings("unchecked")
-    public ObservableZip$ZipCoordinator(Observer<? super R> downstream, Function<? super Object[], ? extends R> zipper, int count, int bufferSize) {
+    public ZipCoordinator(Observer<? super R> downstream, Function<? super Object[], ? extends R> zipper, int count, int bufferSize) {
         this.downstream = downstream;
         this.zipper = zipper;
         this.observers = new ZipInnerObserver[count];
@@ -66,12 +66,12 @@ public final class ObservableZip$ZipCoordinator<T, R> extends AtomicInteger impl
                 int empty = 0;
                 for (int i = 0; i < observers.length; i++) {
                     if (row[i] == null) {
-                        ZipInnerObserver<T, R> z = observers[i];
-                        boolean done = z.done;
-                        T value = z.queue.poll();
-                        if (done && z.error != null) {
+                        ZipInnerObserver<T, R> inner = observers[i];
+                        boolean done = inner.done;
+                        T value = inner.queue.poll();
+                        if (done && inner.error != null) {
                             dispose();
-                            downstream.onError(z.error);
+                            downstream.onError(inner.error);
                             return;
                         }
                         if (value == null) {
