@@ -1,7 +1,12 @@
 package com.obnotor.printer;
 
+import com.itextpdf.tool.xml.CustomContext;
 import com.itextpdf.tool.xml.NoCustomContextException;
 import com.itextpdf.tool.xml.PipelineException;
+import com.itextpdf.tool.xml.ProcessObject;
+import com.itextpdf.tool.xml.Tag;
+import com.itextpdf.tool.xml.WorkerContext;
+import com.itextpdf.tool.xml.exceptions.LocaleMessages;
 
  public abstract class AbstractPipelineHandler<T extends CustomContext> implements TagHandler<T>{
      public TagHandler<?> next;
@@ -22,18 +27,18 @@ import com.itextpdf.tool.xml.PipelineException;
       * A missing entry and NoCustomContextException both become a PipelineException naming this
       * class.
       */
-     public T getOwnContext(ContextLookup lookupCtx) throws PipelineException {
+     public T getOwnContext(WorkerContext lookupCtx) throws PipelineException {
          try {
              CustomContext entry = lookupCtx.get(this.getKey());
              if(entry == null) {
-                 throw new PipelineException(String.format(XmlWorkerMessages.getInstance().getString("pipeline.owncontextmissing"), new Object[]{this.getClass().getName()}));
+                 throw new PipelineException(String.format(LocaleMessages.getInstance().getMessage("pipeline.owncontextmissing"), new Object[]{this.getClass().getName()}));
              } else {
                  // Unchecked cast: an entry of another type is not caught here but only where the
                  // caller uses it as T.
                  return (T) entry;
              }
          } catch (NoCustomContextException e) {
-             throw new PipelineException(String.format(XmlWorkerMessages.getInstance().getString("pipeline.owncontextmissing"), new Object[]{this.getClass().getName()}), e);
+             throw new PipelineException(String.format(LocaleMessages.getInstance().getMessage("pipeline.owncontextmissing"), new Object[]{this.getClass().getName()}), e);
          }
      }
 
@@ -42,13 +47,13 @@ import com.itextpdf.tool.xml.PipelineException;
      }
 
      @Override
-     public TagHandler<?> openTag(ContextLookup lookupCtx, Tag tag, String tagName, ContextOptions options) throws PipelineException {
+     public TagHandler<?> openTag(WorkerContext lookupCtx, Tag tag, String tagName, ProcessObject options) throws PipelineException {
          // By default open, text and finish pass control on to next unchanged.
          return this.getNext();
      }
 
      @Override
-     public TagHandler<?> handleText(ContextLookup lookupCtx, Tag tag, ContextOptions options) throws PipelineException {
+     public TagHandler<?> handleText(WorkerContext lookupCtx, Tag tag, ProcessObject options) throws PipelineException {
          return this.getNext();
      }
 
@@ -57,7 +62,7 @@ import com.itextpdf.tool.xml.PipelineException;
      }
 
      @Override
-     public TagHandler<?> finish(ContextLookup lookupCtx) throws PipelineException {
+     public TagHandler<?> finish(WorkerContext lookupCtx) throws PipelineException {
          return this.getNext();
      }
  }

@@ -1,5 +1,6 @@
 package com.obnotor.printer;
 
+import com.itextpdf.tool.xml.Tag;
 import com.itextpdf.tool.xml.exceptions.CssResolverException;
 
 public interface CssResolver {

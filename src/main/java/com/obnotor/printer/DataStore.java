@@ -1,5 +1,7 @@
 package com.obnotor.printer;
 
+import com.itextpdf.tool.xml.Tag;
+
 import java.util.List;
 import java.util.Map;
 

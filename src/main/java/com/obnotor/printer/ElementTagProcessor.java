@@ -1,6 +1,9 @@
 package com.obnotor.printer;
 
 import com.itextpdf.tool.xml.PipelineException;
+import com.itextpdf.tool.xml.ProcessObject;
+import com.itextpdf.tool.xml.Tag;
+import com.itextpdf.tool.xml.WorkerContext;
 import com.itextpdf.tool.xml.exceptions.CssResolverException;
 
 public class ElementTagProcessor extends AbstractPipelineHandler<ValueContext<CssResolver>> {
@@ -18,13 +21,13 @@ public class ElementTagProcessor extends AbstractPipelineHandler<ValueContext<Cs
     }
 
     @Override
-    public TagHandler<?> closeTag(ContextLookup context, Tag tag, ContextOptions opt) throws PipelineException {
+    public TagHandler<?> closeTag(WorkerContext context, Tag tag, ProcessObject opt) throws PipelineException {
         (getOwnContext(context)).get().resolveStyles(tag);
         return getNext();
     }
 
     @Override
-    public TagHandler<?> finish(ContextLookup context) throws PipelineException {
+    public TagHandler<?> finish(WorkerContext context) throws PipelineException {
         try {
             ValueContext<CssResolver> valueContext = new ValueContext<>(styles.clear());
             context.put(getKey(), valueContext);

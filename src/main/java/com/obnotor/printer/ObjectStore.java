@@ -1,5 +1,7 @@
 package com.obnotor.printer;
 
+import com.itextpdf.tool.xml.CustomContext;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 

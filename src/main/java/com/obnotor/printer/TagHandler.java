@@ -1,6 +1,10 @@
 package com.obnotor.printer;
 
+import com.itextpdf.tool.xml.CustomContext;
 import com.itextpdf.tool.xml.PipelineException;
+import com.itextpdf.tool.xml.ProcessObject;
+import com.itextpdf.tool.xml.Tag;
+import com.itextpdf.tool.xml.WorkerContext;
 
 /**
  * Each callback returns a handler for the caller to continue with, and any step may abort with
@@ -9,20 +13,20 @@ import com.itextpdf.tool.xml.PipelineException;
 public interface TagHandler<T extends CustomContext> {
 
     TagHandler<?> openTag(
-        final ContextLookup lookupContext,
+        final WorkerContext lookupContext,
         final Tag tag,
         final String tagName,
-        final ContextOptions options) throws PipelineException;
+        final ProcessObject options) throws PipelineException;
 
     TagHandler<?> handleText(
-        final ContextLookup lookupContext,
+        final WorkerContext lookupContext,
         final Tag tag,
-        final ContextOptions options) throws PipelineException;
+        final ProcessObject options) throws PipelineException;
 
     TagHandler<?> closeTag(
-        final ContextLookup lookupContext,
+        final WorkerContext lookupContext,
         final Tag tag,
-        final ContextOptions options) throws PipelineException;
+        final ProcessObject options) throws PipelineException;
 
-    TagHandler<?> finish(final ContextLookup lookupContext) throws PipelineException;
+    TagHandler<?> finish(final WorkerContext lookupContext) throws PipelineException;
 }

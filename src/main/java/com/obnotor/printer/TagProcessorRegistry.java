@@ -1,6 +1,7 @@
 package com.obnotor.printer;
 
 import com.itextpdf.tool.xml.html.TagProcessor;
+import com.itextpdf.tool.xml.exceptions.LocaleMessages;
 import com.itextpdf.tool.xml.exceptions.NoTagProcessorException;
 
 import java.util.Map;
@@ -18,14 +19,14 @@ public class TagProcessorRegistry implements TagProcessorProvider {
         try {
             return (TagProcessor) Class.forName(clazz).newInstance();
         } catch (LinkageError e) {
-            throw new NoTagProcessorException(String.format(XmlWorkerMessages.getInstance().getString("tag.noprocessor"), clazz));
+            throw new NoTagProcessorException(String.format(LocaleMessages.getInstance().getMessage("tag.noprocessor"), clazz));
         } catch (ClassNotFoundException cnfe) {
 
-            throw new NoTagProcessorException(String.format(XmlWorkerMessages.getInstance().getString("tag.noprocessor"), clazz), cnfe);
+            throw new NoTagProcessorException(String.format(LocaleMessages.getInstance().getMessage("tag.noprocessor"), clazz), cnfe);
         } catch (InstantiationException e) {
-            throw new NoTagProcessorException(String.format(XmlWorkerMessages.getInstance().getString("tag.noprocessor"), clazz), e);
+            throw new NoTagProcessorException(String.format(LocaleMessages.getInstance().getMessage("tag.noprocessor"), clazz), e);
         } catch (IllegalAccessException e) {
-            throw new NoTagProcessorException(String.format(XmlWorkerMessages.getInstance().getString("tag.noprocessor"), clazz), e);
+            throw new NoTagProcessorException(String.format(LocaleMessages.getInstance().getMessage("tag.noprocessor"), clazz), e);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.obnotor.printer;
 
+import com.itextpdf.tool.xml.CustomContext;
+
 /**
  * A context entry holding one value.
  */

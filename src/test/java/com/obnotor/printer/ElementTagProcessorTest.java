@@ -5,8 +5,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.itextpdf.tool.xml.CustomContext;
 import com.itextpdf.tool.xml.NoCustomContextException;
 import com.itextpdf.tool.xml.PipelineException;
+import com.itextpdf.tool.xml.ProcessObject;
+import com.itextpdf.tool.xml.Tag;
+import com.itextpdf.tool.xml.WorkerContext;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,7 +26,7 @@ import org.junit.Test;
 
 public class ElementTagProcessorTest {
 
-    static class Lookup implements ContextLookup {
+    static class Lookup implements WorkerContext {
         final Map<String, CustomContext> entries = new HashMap<>();
 
         @Override
@@ -38,13 +42,14 @@ public class ElementTagProcessorTest {
         public void put(String key, CustomContext value) {
             entries.put(key, value);
         }
-    }
 
-    static class NamedTag extends Tag {
-        final String name;
+        @Override
+        public void setCurrentTag(Tag tag) {
+        }
 
-        NamedTag(String name) {
-            this.name = name;
+        @Override
+        public Tag getCurrentTag() {
+            return null;
         }
     }
 
@@ -54,7 +59,7 @@ public class ElementTagProcessorTest {
 
         @Override
         public void resolveStyles(Tag tag) {
-            handled.add(((NamedTag) tag).name);
+            handled.add(tag.getName());
         }
 
         @Override
@@ -70,8 +75,8 @@ public class ElementTagProcessorTest {
         ElementTagProcessor next = new ElementTagProcessor(new Recorder(), null);
         ElementTagProcessor pipeline = new ElementTagProcessor(styles, next);
         Lookup context = new Lookup();
-        ContextOptions options = new ContextOptions();
-        Map<Node, NamedTag> tags = new IdentityHashMap<>();
+        ProcessObject options = new ProcessObject();
+        Map<Node, Tag> tags = new IdentityHashMap<>();
         List<TagHandler<?>> returned = new ArrayList<>();
 
         assertSame(next, pipeline.finish(context));
@@ -79,7 +84,7 @@ public class ElementTagProcessorTest {
             @Override
             public void head(Node node, int depth) {
                 if (node instanceof Element) {
-                    tags.put(node, new NamedTag(((Element) node).tagName()));
+                    tags.put(node, new Tag(((Element) node).tagName()));
                     call(() -> returned.add(pipeline.openTag(context, tags.get(node), ((Element) node).tagName(), options)));
                 }
             }
@@ -103,7 +108,7 @@ public class ElementTagProcessorTest {
         ElementTagProcessor pipeline = new ElementTagProcessor(new Recorder(), null);
 
         PipelineException e = assertThrows(PipelineException.class,
-                () -> pipeline.closeTag(new Lookup(), new NamedTag("p"), new ContextOptions()));
+                () -> pipeline.closeTag(new Lookup(), new Tag("p"), new ProcessObject()));
 
         assertTrue(e.getMessage().contains(ElementTagProcessor.class.getName()));
     }
