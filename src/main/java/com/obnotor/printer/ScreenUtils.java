@@ -2,7 +2,7 @@ package com.obnotor.printer;
 
 import android.content.Context;
 
-/** The screen width in pixels. */
+/** The screen size in pixels. */
 public final class ScreenUtils {
     private ScreenUtils() {
     }
